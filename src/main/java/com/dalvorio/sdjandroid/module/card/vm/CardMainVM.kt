@@ -1,0 +1,185 @@
+package com.dalvorio.sdjandroid.module.card.vm
+
+import android.arch.lifecycle.MutableLiveData
+import com.dalvorio.sdjandroid.common.data.BaseViewModel
+import com.dalvorio.sdjandroid.common.data.ListItem
+import com.dalvorio.sdjandroid.common.data.Resource
+import com.dalvorio.sdjandroid.module.card.api.card
+import com.dalvorio.sdjandroid.module.card.api.joker
+import com.dalvorio.sdjandroid.module.card.data.BannerRsp
+import com.dalvorio.sdjandroid.module.card.data.CurLevelInfo
+import com.dalvorio.sdjandroid.module.card.data.FullLevelItem
+import com.dalvorio.sdjandroid.module.card.data.LevelUpResp
+import com.dalvorio.sdjandroid.module.card.data.OpenCardResp
+import com.dalvorio.sdjandroid.module.card.data.PokerKingInfo
+import com.dalvorio.sdjandroid.module.card.data.PokerNumberInfo
+import com.dalvorio.sdjandroid.module.card.data.PoolResp
+import com.dalvorio.sdjandroid.module.card.data.StoreInfo
+import com.dalvorio.sdjandroid.module.card.data.TimeInfo
+import com.gallavik.btmandroid.core.net.API
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
+
+class CardMainVM : BaseViewModel() {
+
+    val levelInfo = MutableLiveData<CurLevelInfo>()
+    val timeInfo = MutableLiveData<TimeInfo>()
+    val storeInfo = MutableLiveData<StoreInfo>()
+    val poolInfo = MutableLiveData<PoolResp>()
+    val levelUpInfo = MutableLiveData<LevelUpResp>()
+    val openCardRsp = MutableLiveData<OpenCardResp>()
+    val fullLevelInfo = MutableLiveData<Resource<ListItem<FullLevelItem>>>()
+    val bannerInfo = MutableLiveData<ListItem<BannerRsp>>()
+    val pokerNumberInfo = MutableLiveData<PokerNumberInfo>()
+    val pokerKingInfo = MutableLiveData<PokerKingInfo>()
+
+    /**
+     * This is the next page to request, taken from the server's reply rather than counted locally.
+     */
+    var page = 1
+
+    private var dispose: CompositeDisposable? = null
+    private var disTime: CompositeDisposable? = null
+    private var dis: CompositeDisposable? = null
+    private var disKing: CompositeDisposable? = null
+
+    fun curLevelInfo(){
+        launch {
+            API.card().curLevelInfo().subscribe {
+                levelInfo.postValue(it.data)
+            }
+        }
+    }
+
+    fun bannerInfo(){
+        launch {
+            API.card().banner().subscribe {
+                bannerInfo.postValue(it.data)
+            }
+        }
+    }
+
+    fun fullLevelInfo(isRefresh: Boolean = true) {
+        // A refresh restarts at page 1. Otherwise the page stored from the last reply is
+        // requested.
+        if (isRefresh) page = 1
+        launch {
+            API.card().fullLevelInfo(page).subscribe({
+                // The page only advances on a non-null body, so a reply for page 2 sets the next
+                // request to 3. An error leaves it unchanged, so a retry asks for the same page.
+                it.data?.let { data ->
+                    page = data.page + 1
+                    fullLevelInfo.postValue(Resource.success(data, isRefresh))
+                }
+            }, {
+                fullLevelInfo.postValue(Resource.error())
+            })
+        }
+    }
+
+    /**
+     * Polls every 3 seconds, with the first tick at once. Calling this again replaces the running
+     * poll instead of starting a second one.
+     */
+    fun timeInfo() {
+        // The old interval must be disposed before the field is overwritten, or it keeps running
+        // and nothing can stop it.
+        disTime?.dispose()
+        disTime = CompositeDisposable()
+        disTime?.add(
+            Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
+                // Each tick's request joins the same composite, so stopTime also cancels a request
+                // still in flight.
+                disTime?.add(API.card().timeInfo().subscribe { rspData -> timeInfo.postValue(rspData.data) })
+            }.subscribe()
+        )
+    }
+
+    fun storeInfo() {
+        launch {
+            API.card().storeInfo().subscribe { storeInfo.postValue(it.data) }
+        }
+    }
+
+    /**
+     * Uses the same polling scheme as timeInfo and is stopped by stopPokerNum.
+     */
+    fun pokerNumberInfo() {
+        dispose?.dispose()
+        dispose = CompositeDisposable()
+        dispose?.add(
+            Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
+                dispose?.add(API.card().pokerNumberInfo().subscribe { rspData -> pokerNumberInfo.postValue(rspData.data) })
+            }.subscribe()
+        )
+    }
+
+    /**
+     * Uses the same polling scheme and is stopped by dispose(), which touches only this poller.
+     */
+    fun poolInfo() {
+        dis?.dispose()
+        dis = CompositeDisposable()
+        dis?.add(
+            Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
+                dis?.add(API.card().poolInfo().subscribe { rspData -> poolInfo.postValue(rspData.data) })
+            }.subscribe()
+        )
+    }
+
+    fun levelUpInfo() {
+        launch {
+            API.card().cardLevelUp().subscribe { levelUpInfo.postValue(it.data) }
+        }
+    }
+
+    fun openCard() {
+        launch {
+            API.card().openSingleCard().subscribe { openCardRsp.postValue(it.data) }
+        }
+    }
+
+
+    /**
+     * Uses the same polling scheme and is stopped by stopKing.
+     */
+    fun pokerKingInfo(){
+        disKing?.dispose()
+        disKing = CompositeDisposable()
+        disKing?.add(
+            Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
+                disKing?.add(API.joker().curPokerKing().subscribe { rspData -> pokerKingInfo.postValue(rspData.data) })
+            }.subscribe()
+        )
+    }
+
+    fun stopTime() {
+        disTime?.dispose()
+    }
+
+    fun stopPokerNum() {
+        dispose?.dispose()
+    }
+
+    fun dispose() {
+        dis?.dispose()
+    }
+
+    fun stopKing(){
+        disKing?.dispose()
+    }
+
+    /**
+     * The four pollers live in their own composites rather than under launch, so each is stopped
+     * here.
+     */
+    override fun onCleared() {
+        super.onCleared()
+
+        dispose()
+        stopPokerNum()
+        stopTime()
+        stopKing()
+    }
+}
