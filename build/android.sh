@@ -32,6 +32,9 @@ while IFS= read -r aar; do
 done < <(find "$target/aars" -name '*.aar' | sort)
 
 mkdir -p "$target/generated-sources/r"
+# R for the app's own library packages too: the core widgets (and their ButterKnife R2), the WeChat entry screen
+# and the customer-service stand-in read their resources through these.
+packages+=(com.ixnonor.btmandroid.core com.gallavik.topspeed com.qiyukf.unicorn)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
@@ -39,6 +42,8 @@ aapt package -f -m --auto-add-overlay --rename-manifest-package com.gallavik.top
   -S "$base/src/main/res" "${res_dirs[@]}" --extra-packages "$extra" \
   "${assets[@]}" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
+core_r=$target/generated-sources/r/com/ixnonor/btmandroid/core
+sed 's/public final class R /public final class R2 /' "$core_r/R.java" > "$core_r/R2.java"
 # The given Manifest.java is the one copy of the permission constants.
 rm -f "$target/generated-sources/r/com/dalvorio/sdjandroid/Manifest.java"
 
