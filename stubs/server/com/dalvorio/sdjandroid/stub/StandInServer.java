@@ -19,6 +19,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -30,7 +35,8 @@ import okio.Buffer;
  * Answers a request for {@code /api/v1/app/config} with the file {@code api/v1/app/config.json} of the data directory
  * (system property {@code sdj.stub.data}, default {@code stubs/server/data}), or with what {@link #answer} set for that
  * path; any other path gets a 404 with a JSON error body. In a file, {@code {{base}}} stands for {@link #url()}, so that
- * image and page links point back here. Other files of the data directory (images) are served as they are.
+ * image and page links point back here. Other files of the data directory (images) are served as they are. The data has
+ * one page of each list: a request for page 2 or later gets an empty list.
  */
 public class StandInServer {
 
@@ -43,6 +49,8 @@ public class StandInServer {
         public final Map<String, String> form;
         /** The raw body (a JSON text for the app's raw posts). */
         public final String body;
+        /** Top-level members of a JSON object body, as text. */
+        public final Map<String, String> json;
 
         Request(String method, String path, Map<String, String> query, Map<String, String> form, String body) {
             this.method = method;
@@ -50,11 +58,12 @@ public class StandInServer {
             this.query = query;
             this.form = form;
             this.body = body;
+            this.json = parseJson(body);
         }
 
-        /** A form field, else a query parameter of that name. */
+        /** A form field, else a member of a JSON body, else a query parameter of that name. */
         public String field(String name) {
-            return form.containsKey(name) ? form.get(name) : query.get(name);
+            return form.containsKey(name) ? form.get(name) : json.containsKey(name) ? json.get(name) : query.get(name);
         }
 
         @Override
@@ -137,7 +146,8 @@ public class StandInServer {
         String type = recorded.getHeader("Content-Type");
         Map<String, String> form = type != null && type.startsWith("application/x-www-form-urlencoded")
                 ? parseForm(body) : new LinkedHashMap<String, String>();
-        requests.add(new Request(recorded.getMethod(), path, query, form, body));
+        Request request = new Request(recorded.getMethod(), path, query, form, body);
+        requests.add(request);
 
         String json = answers.get(path);
         File file = new File(dataDir, path.substring(1) + ".json");
@@ -146,6 +156,10 @@ public class StandInServer {
                 json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             }
             if (json != null) {
+                String page = request.field("page");
+                if (page != null && page.matches("\\d+") && Integer.parseInt(page) > 1) {
+                    json = lastPage(json);
+                }
                 return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
                         .setBody(json.replace("{{base}}", url()));
             }
@@ -158,6 +172,36 @@ public class StandInServer {
         }
         return new MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody("{\"code\":404,\"msg\":\"no stand-in answer for " + path + "\",\"data\":null}");
+    }
+
+    /** The data has one page: a later page is the same answer with an empty "list" in its "data". */
+    static String lastPage(String json) {
+        try {
+            JsonObject answer = new JsonParser().parse(json).getAsJsonObject();
+            JsonElement data = answer.get("data");
+            if (data != null && data.isJsonObject() && data.getAsJsonObject().has("list")) {
+                data.getAsJsonObject().add("list", new JsonArray());
+                return answer.toString();
+            }
+        } catch (RuntimeException e) {
+            // not a JSON object: answered as it is
+        }
+        return json;
+    }
+
+    static Map<String, String> parseJson(String body) {
+        Map<String, String> members = new LinkedHashMap<>();
+        if (body.trim().startsWith("{")) {
+            try {
+                for (Map.Entry<String, JsonElement> member : new JsonParser().parse(body).getAsJsonObject().entrySet()) {
+                    JsonElement value = member.getValue();
+                    members.put(member.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                }
+            } catch (RuntimeException e) {
+                // not a JSON object: only the raw body is kept
+            }
+        }
+        return members;
     }
 
     /** One leading slash, no doubled slashes (the app joins a host ending in "/" with paths starting with "/"). */
