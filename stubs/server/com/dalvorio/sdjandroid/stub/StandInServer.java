@@ -144,7 +144,9 @@ public class StandInServer {
             query.put(name, url.queryParameter(name));
         }
         String type = recorded.getHeader("Content-Type");
-        Map<String, String> form = type != null && type.startsWith("application/x-www-form-urlencoded")
+        // the app's header interceptor marks every request as a form, its raw JSON posts too
+        boolean jsonBody = body.startsWith("{") || body.startsWith("[");
+        Map<String, String> form = type != null && type.startsWith("application/x-www-form-urlencoded") && !jsonBody
                 ? parseForm(body) : new LinkedHashMap<String, String>();
         Request request = new Request(recorded.getMethod(), path, query, form, body);
         requests.add(request);
