@@ -70,8 +70,9 @@ public class StartRun {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new File("target/screens").mkdirs();
-        RuntimeException failure = null;
+        Exception failure = null;
         for (int start = 1; start <= STARTS && failure == null; start++) {
+            shadowOf(app).clearNextStartedActivities();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             System.out.println("\n#### start " + start + ": " + intent.getComponent().getClassName());
             for (int screen = 0; screen < SCREENS_PER_START && intent != null; screen++) {
@@ -82,7 +83,7 @@ public class StartRun {
                     settle(10);
                     show(activity);
                     intent = next();
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     e.printStackTrace(System.out);
                     failure = e;
                     break;
