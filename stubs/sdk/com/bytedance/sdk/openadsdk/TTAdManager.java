@@ -1,0 +1,14 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): hands out loaders that find no ads.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+
+    /** The stand-in needs no permissions, so it asks for none. */
+    public void requestPermissionIfNecessary(Context context) {
+    }
+}

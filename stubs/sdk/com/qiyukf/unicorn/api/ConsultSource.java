@@ -1,0 +1,16 @@
+// Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn): where a chat was opened from.
+package com.qiyukf.unicorn.api;
+
+public class ConsultSource {
+    public final String uri;
+    public final String title;
+    public final String custom;
+    public long groupId;
+    public boolean robotFirst;
+
+    public ConsultSource(String uri, String title, String custom) {
+        this.uri = uri;
+        this.title = title;
+        this.custom = custom;
+    }
+}
