@@ -1,0 +1,8 @@
+package com.gallavik.btmandroid.core.net.callback;
+
+public interface IFailure {
+    /**
+     * The request got no reply (no network, timeout or cancel).
+     */
+    void onFailure();
+}
