@@ -1,0 +1,223 @@
+package com.dalvorio.sdjandroid.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvorio.sdjandroid.R;
+
+/**
+ * Binds layout_card, the card that the card screens include: face text and suit icon in the suit's
+ * colour, and the level badge. A disabled card (enable false) is drawn grey. Bit 0x1 marks color,
+ * 0x2 face, 0x4 level, 0x8 enable and 0x10 a full invalidation.
+ */
+public class LayoutCardBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final ImageView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    // variables
+    @Nullable
+    private java.lang.String mColor;
+    @Nullable
+    private java.lang.String mFace;
+    @Nullable
+    private java.lang.Integer mLevel;
+    private boolean mEnable;
+
+    public LayoutCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setColor((java.lang.String) variable);
+        }
+        else if (24 == variableId) {
+            setFace((java.lang.String) variable);
+        }
+        else if (39 == variableId) {
+            setLevel((java.lang.Integer) variable);
+        }
+        else if (23 == variableId) {
+            setEnable((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setColor(@Nullable java.lang.String Color) {
+        this.mColor = Color;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    @Nullable
+    public java.lang.String getColor() {
+        return mColor;
+    }
+    public void setFace(@Nullable java.lang.String Face) {
+        this.mFace = Face;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+    @Nullable
+    public java.lang.String getFace() {
+        return mFace;
+    }
+    public void setLevel(@Nullable java.lang.Integer Level) {
+        this.mLevel = Level;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+    @Nullable
+    public java.lang.Integer getLevel() {
+        return mLevel;
+    }
+    public void setEnable(boolean Enable) {
+        this.mEnable = Enable;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    public boolean getEnable() {
+        return mEnable;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String color = mColor;
+        java.lang.String face = mFace;
+        java.lang.Integer level = mLevel;
+        boolean enable = mEnable;
+        int levelUnboxed = 0;
+
+        // 0x1c is level, enable or full invalidation. A null level unboxes to 0, which hides the
+        // badge.
+        if ((dirtyFlags & 0x1cL) != 0) {
+                levelUnboxed = safeUnbox(level);
+        }
+        // 0x19 is color, enable or full invalidation.
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            com.dalvorio.sdjandroid.common.adapter.CustomAdapter.adaptCardColor(this.mboundView1, color, enable);
+            com.dalvorio.sdjandroid.common.adapter.CustomAdapter.adaptCardIcon(this.mboundView2, color, enable);
+        }
+        // 0x12 is face or full invalidation.
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, face);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            com.dalvorio.sdjandroid.common.adapter.CustomAdapter.adaptCardLevel(this.mboundView3, levelUnboxed, enable);
+        }
+    }
+
+    @NonNull
+    public static LayoutCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LayoutCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (LayoutCardBinding) DataBindingUtil.inflate(inflater, R.layout.layout_card, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static LayoutCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LayoutCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.layout_card, null, false), bindingComponent);
+    }
+    @NonNull
+    public static LayoutCardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LayoutCardBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/layout_card_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutCardBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): color
+        flag 1 (0x2L): face
+        flag 2 (0x4L): level
+        flag 3 (0x8L): enable
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
