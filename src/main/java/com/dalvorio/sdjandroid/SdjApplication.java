@@ -133,7 +133,7 @@ public class SdjApplication extends Application {
     });
     OutPut.logOutput("sdjApplication_onCreate","application_create");
     BlockChain.init(this)
-            .withApiHost(UrlConstant.BASE_URL)
+            .withApiHost(System.getProperty("sdj.api.host", UrlConstant.BASE_URL))
             .withAppIdentity("sdj_android")
             .configure();
     Configurator.getInstance().putVerSionName(com.gallavik.btmandroid.core.Common.CommonUtil.packageName(this));

@@ -19,8 +19,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * Builds, once, what every RequestClient shares: the params map, the OkHttp client and the
- * Retrofit service on the configured API host. Replies are handed to the main thread.
+ * What every RequestClient shares: the params map, the OkHttp client and the Retrofit service on
+ * the configured API host. Replies are handed to the main thread.
  */
 public final class RequestCreator {
 
@@ -56,21 +56,25 @@ public final class RequestCreator {
                 .build();
     }
 
-    private static final class RetrofitHolder {
-        private static final Executor MAIN_THREAD = command -> BlockChain.getHandler().post(command);
-        private static final Retrofit RETROFIT = new Retrofit.Builder()
-                .baseUrl(BlockChain.<String>getConfiguration(ConfigKeys.API_HOST))
-                .client(OkHttpHolder.OK_HTTP_CLIENT)
-                .callbackExecutor(MAIN_THREAD)
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .build();
-    }
+    private static final Executor MAIN_THREAD = command -> BlockChain.getHandler().post(command);
+    private static RequestService requestService;
+    private static String requestServiceHost;
 
-    private static final class RequestServiceHolder {
-        private static final RequestService REQUEST_SERVICE = RetrofitHolder.RETROFIT.create(RequestService.class);
-    }
-
-    public static RequestService getRequestService() {
-        return RequestServiceHolder.REQUEST_SERVICE;
+    /**
+     * The service on the configured API host; built again when the host changes.
+     */
+    public static synchronized RequestService getRequestService() {
+        String host = BlockChain.getConfiguration(ConfigKeys.API_HOST);
+        if (requestService == null || !host.equals(requestServiceHost)) {
+            requestService = new Retrofit.Builder()
+                    .baseUrl(host)
+                    .client(OkHttpHolder.OK_HTTP_CLIENT)
+                    .callbackExecutor(MAIN_THREAD)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .build()
+                    .create(RequestService.class);
+            requestServiceHost = host;
+        }
+        return requestService;
     }
 }
