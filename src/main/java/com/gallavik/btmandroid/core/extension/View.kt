@@ -21,7 +21,7 @@ fun <T : ViewGroup> View.findAncestor(ancestorClass: Class<T>?): T? {
 /**
  * 点击事件 [throttleTime] 防抖时间
  */
-fun View.click(throttleTime: Long = 1000, block: View.() -> Unit) {
+fun View.click(throttleTime: Long = 1000, block: (View) -> Unit) {
     if (throttleTime < 1) {
         //不添加防抖 直接 调用
         setOnClickListener {

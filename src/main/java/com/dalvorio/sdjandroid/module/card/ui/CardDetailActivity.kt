@@ -23,7 +23,7 @@ import com.gallavik.btmandroid.core.widget.recyclerview.holder.ItemHolderProvide
 class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
     override fun getLayout()= R.layout.activity_card_detail
 
-    private val mBindType = BindingType.create<Link>(Link::class.java,R.layout.item_content)
+    private val mBindType = BindingType.create(Link::class.java,R.layout.item_content)
     private val mAdapter = SingleTypeAdapter<Link>(mBindType as ItemHolderProvider<Link>)
     /**
      * Missing extra defaults to level 1.

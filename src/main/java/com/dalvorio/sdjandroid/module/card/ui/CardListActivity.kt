@@ -58,16 +58,16 @@ class CardListActivity : BaseActivity<ActivityCardListBinding>() {
 
     private fun initView() {
         statusbar = viewDataBinding.statusView
-        viewDataBinding.viewpager.adapter = SimplePagerAdapter(supportFragmentManager, *fragments.toTypedArray())
+        viewDataBinding.viewpager.adapter = SimplePagerAdapter(supportFragmentManager, fragments.toTypedArray())
         val adapter = CustomNavigatorAdapter(mTitles, viewDataBinding.viewpager)
         adapter.apply {
-            titleColor = ContextCompat.getColorStateList(this@CardListActivity, R.color.color222222)
-            titleNormalSize = 18
+            setTitleColor(ContextCompat.getColorStateList(this@CardListActivity, R.color.color222222))
+            setTitleNormalSize(18)
             // Equal sizes keep the tab text from resizing on selection. Only the 0.5 alpha marks
             // the unselected tab.
-            titleSelectSize = 18
-            titleDeselectedAlpha = 0.5f
-            offset = 15
+            setTitleSelectSize(18)
+            setTitleDeselectedAlpha(0.5f)
+            setOffset(15)
             setTitleWidth(DensityUtils.dp2px(this@CardListActivity, 100f))
         }
         tabs.adapter = adapter

@@ -84,8 +84,8 @@ class MyCardKingActivity : BaseActivity<ActivityMyCardKingBinding>() {
                     throw KotlinNullPointerException()
                 }
                 return CustomLinePagerIndicator(context).apply {
-                    startColor = resources.getColor(R.color.cffca36)
-                    endColor = resources.getColor(R.color.cffca36)
+                    setStartColor(resources.getColor(R.color.cffca36))
+                    setEndColor(resources.getColor(R.color.cffca36))
                     setOffset(20)
                 }
             }

@@ -35,7 +35,7 @@ object CaptchaUtil {
                         // An empty validate token is not sent to the server.
                         if (!TextUtils.isEmpty(validate)) {
 
-                            verify(API).verify(validate).doOnError {
+                            API.verify().verify(validate).doOnError {
 
                             }.subscribe {
                                 // The result is posted to the UI thread before the toast is shown.
@@ -45,7 +45,7 @@ object CaptchaUtil {
                                     } else {
                                         // A failed server check only calls track(), whose result
                                         // is ignored.
-                                        verify(API).track().subscribe()
+                                        API.verify().track().subscribe()
                                     }
                                 }
 

@@ -166,7 +166,7 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs : Attr
         return isDetached
     }
 
-    override fun setDetached(isDetached : Boolean) {
+    fun setDetached(isDetached : Boolean) {
         this.isDetached = isDetached
     }
 

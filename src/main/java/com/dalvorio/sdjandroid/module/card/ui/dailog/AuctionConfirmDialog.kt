@@ -35,7 +35,7 @@ class AuctionConfirmDialog(context: AppCompatActivity, data: AuctionConfirmRsp):
 
         //确定
         binding.tvConfirm.click {
-            joker(API).auctionJoker(data.poker.id, data.auction_price)
+            API.joker().auctionJoker(data.poker.id, data.auction_price)
                 .lifecycle(context)
                 .subscribe({
                     // Inside apply, title, msg and this come from the reply data. A null data, or

@@ -36,7 +36,7 @@ class AuctionedDialog(context: AppCompatActivity, data: AuctionConfirmRsp): Cent
         }
 
         binding.tvConfirm.click {
-            joker(API).auctionJoker(data.poker.id, data.auction_price)
+            API.joker().auctionJoker(data.poker.id, data.auction_price)
                 .lifecycle(context)
                 .subscribe({
                     // Inside apply, title, msg and this come from the reply data. A null data, or

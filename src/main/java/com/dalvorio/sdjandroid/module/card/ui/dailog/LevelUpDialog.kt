@@ -28,7 +28,7 @@ class LevelUpDialog(context: AppCompatActivity, item: CurLevelInfo) : CenterDial
         binding.item = item
         binding.ivClose.click { dismiss() }
         binding.btnConfirm.click {
-            lifecycle(card(API).cardLevelUp())
+            API.card().cardLevelUp().lifecycle()
                 .subscribe {
                     // A successful response is expected to carry non-null data here.
                     val resp = it.data!!

@@ -53,11 +53,11 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
     private val mTabAdapter = SingleSelectAdapter(mTabType)
 
     private val mBindType = BindingType.create(AuctionItem::class.java, R.layout.item_auction)
-    val mAdapter = EndlessAdapter<AuctionItem, ItemAuctionBinding>(
+    val mAdapter = EndlessAdapter(
             mBindType,
             ItemTypes.EMPTY)
     private val mNewBindType = BindingType.create(NewAuctionItem::class.java, R.layout.item_new_auction)
-    val mNewAdapter = EndlessAdapter<NewAuctionItem, ItemNewAuctionBinding>(
+    val mNewAdapter = EndlessAdapter(
             mNewBindType,
             ItemTypes.EMPTY)
     private val emptyData = ListEmptyData("暂无数据")
@@ -176,9 +176,9 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
     private fun fetchData(isRefresh: Boolean = true) {
         when (tab) {
             0 -> {
-                vm.auctionPokerList(mTabAdapter.selectedId.toString(), "", isRefresh)
+                vm.auctionPokerList(mTabAdapter.getSelectedId().toString(), "", isRefresh)
                 // Level tabs are requested again on every tab 0 fetch, including load-more.
-                vmCard.getLevelData_2()
+                vmCard.getLevelData()
             }
             1 -> {
                 val order = if ((activity as AuctionHallActivity).sort) "desc" else "asc"
@@ -204,7 +204,7 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
             // The refresh spinner is stopped before the result is checked, so it also stops when
             // the action block is not run.
             viewDataBinding.refresh.finishRefresh()
-            it?.action(action = {
+            it?.action(onSuccess = {
                 it.data?.let {
                     // The ranking link is broadcast only when the page carries data. The adapter
                     // is updated either way, and emptyData is shown for an empty first page.
@@ -215,7 +215,7 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
         })
         vm.auctionNews.observe(this, Observer {
             viewDataBinding.refresh.finishRefresh()
-            it?.action(action = {
+            it?.action(onSuccess = {
                 mNewAdapter.setDataPage(it.data, it.isRefresh, emptyData)
             })
         })

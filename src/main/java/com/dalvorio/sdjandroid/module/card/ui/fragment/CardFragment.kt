@@ -76,11 +76,11 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
     private val mInfoAdapter: SingleTypeAdapter<Link> =
         SingleTypeAdapter(mInfoType)
 
-    private val vm: CardMainVM by lazy {
+    internal val vm: CardMainVM by lazy {
         ViewModelProviders.of(this).get(CardMainVM::class.java)
     }
 
-    private var countdownDispose: Disposable? = null
+    internal var countdownDispose: Disposable? = null
 
     override fun setLayout(): Any = R.layout.layout_fragment_card
 
@@ -252,7 +252,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
         }
     }
 
-    private val rotateRunnable = Runnable { startRotate() }
+    internal val rotateRunnable = Runnable { startRotate() }
 
     private fun startRotate() {
         if (isDetached || isHidden || isRemoving || !userVisibleHint) return
@@ -280,10 +280,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
 
         })
         viewDataBinding.listInfo.adapter = mInfoAdapter
-        mInfoType.setOnItemBind { position, item, holder ->
-            item.icon = R.mipmap.ic_info
-            holder.bind(item)
-        }
+        mInfoType.setOnItemBind(CardInfoBindListener)
         viewDataBinding.cvReduceTime.setOnCountdownEndListener(object : CountdownView.OnCountdownEndListener{
             override fun onEnd(cv: CountdownView) {
                 // The speed-up countdown ending only re-requests the time info, not the whole
@@ -331,7 +328,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
         }
     }
 
-    private fun showAnimator(position: Int) {
+    internal fun showAnimator(position: Int) {
         if (isDetached || isHidden || isRemoving || !userVisibleHint) return
        val view = viewDataBinding.lytTime
        // Card positions are read in a pre-draw pass because the left coordinates are only valid
@@ -348,7 +345,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
                    val cardLeft2 = viewDataBinding.viewCard2.left.toFloat()
                    val cardLeft3 = viewDataBinding.viewCard3.left.toFloat()
                    // 第一个，第二个卡出现
-                   viewDataBinding.cardShow = position>1
+                   viewDataBinding.second = position>1
                    // 设置透明度为0，才显示动画
                    viewDataBinding.card3.root.alpha = 0f
                    if (position > 2) {
@@ -437,7 +434,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
     /**
      * Only positions 1 to 3 map to a card view; any other value, including 0, starts nothing.
      */
-    private fun rotateAnim(position: Int) {
+    internal fun rotateAnim(position: Int) {
         val view = when (position) {
             1 -> viewDataBinding.viewCard1
             2 -> viewDataBinding.viewCard2
@@ -517,19 +514,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
 
     private fun initBanner(list: List<BannerRsp>?) {
         list?.let {
-            viewDataBinding.banner.setViewFactory(object : BannerView.ViewFactory<BannerRsp> {
-                override fun create(item: BannerRsp, position: Int, container: ViewGroup): View {
-                    val rootView = DataBindingUtil.inflate<LayoutCardRotaBinding>(LayoutInflater.from(container.context),
-                        R.layout.layout_card_rota, container, false)
-                    rootView.title = item.title
-                    rootView.price = item.price
-                    rootView.info = item.info
-                    rootView.isVideo = item.video
-                    rootView.icon = item.icon
-                    rootView.executePendingBindings()
-                    return rootView.root
-                }
-            })
+            viewDataBinding.banner.setViewFactory(BannerViewFactory(this, it))
 
             viewDataBinding.banner.setDataList(list)
 

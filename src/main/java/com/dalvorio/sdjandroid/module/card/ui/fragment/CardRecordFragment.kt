@@ -86,14 +86,14 @@ class CardRecordFragment : BaseFragment<FragmentRecordBinding>() {
             // spinning.
             viewDataBinding.refresh.finishRefresh()
             it?.action(
-                    success = { setDataPage(mAdapter, it.data, it.isRefresh, emptyData) },
-                    error = {})
+                    onSuccess = { mAdapter.setDataPage(it.data, it.isRefresh, emptyData) },
+                    onFail = {})
         })
         vm.suiteCardLogs.observe(this, Observer {
             viewDataBinding.refresh.finishRefresh()
             it?.action(
-                    success = { setDataPage(mAdapter, it.data, it.isRefresh, emptyData) },
-                    error = {})
+                    onSuccess = { mAdapter.setDataPage(it.data, it.isRefresh, emptyData) },
+                    onFail = {})
         })
     }
 }

@@ -118,16 +118,16 @@ class JokerFragment : BaseFragment<FragmentJokerBinding>() {
 
     private fun setupObserve() {
         vm.curOwnJokerInfo.observe(this, Observer {
-            it?.action {
+            it?.action({
                 mAdapter.setDataPage(it.data, it.isRefresh, emptyData)
                 viewDataBinding.setEmpty(it.isRefresh && !(it.data?.hasMore ?: false))
-            }
+            })
         })
         vm.previousJokerInfo.observe(this, Observer {
-            it?.action {
+            it?.action({
                 mAdapter.setDataPage(it.data, it.isRefresh, emptyData)
                 viewDataBinding.setEmpty(it.isRefresh && !(it.data?.hasMore ?: false))
-            }
+            })
         })
     }
 }

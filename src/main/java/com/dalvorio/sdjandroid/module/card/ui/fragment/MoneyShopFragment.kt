@@ -146,7 +146,7 @@ class MoneyShopFragment : BaseFragment<FragmentMoneyShopBinding>() {
 
 
     fun share() {
-        common(API).share("6")
+        API.common().share("6")
             .lifecycle(this)
             .subscribe {
 

@@ -54,7 +54,7 @@ class SingleCardFragment : BaseFragment<FragmentSingleCardBinding>() {
     override fun onBindView(savedInstanceState: Bundle?, rootView: View) {
         initView()
         setupObserve()
-        vm.getLevelData_2()
+        vm.getLevelData()
         vm.singleCardList(activity, level)
     }
 
@@ -81,7 +81,7 @@ class SingleCardFragment : BaseFragment<FragmentSingleCardBinding>() {
         mTabAdapter.setRadioViewId(R.id.tv_tab)
         // Tab ids double as card levels. Refresh, tab change and row clicks all pass the selected
         // id on as the level.
-        mTabAdapter.select(level)
+        mTabAdapter.select(level.toLong())
         viewDataBinding.select = (level)
         mTabAdapter.setOnSelectChangedListener { prevSelectedId, selectedId ->
             vm.singleCardList(activity, selectedId.toInt())
