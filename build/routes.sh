@@ -13,7 +13,7 @@ while IFS= read -r file; do
   rel=${file#"$src/"}
   kotlin_routes+=("$(dirname "$rel" | tr / .).$(basename "$rel" .kt)")
 done < <(grep -rl --include='*.kt' '@Route' "$src" | sort)
-find "$src" "$base/stubs/sdk" -name '*.java' > "$base/target/routes-sources.txt"
+find "$src" "$base/stubs/sdk" "$base/target/generated-sources/r" -name '*.java' > "$base/target/routes-sources.txt"
 javac -proc:only -nowarn -Xmaxerrs 100000 -encoding UTF-8 -source 8 -target 8 -Xlint:-options -AAROUTER_MODULE_NAME=app \
   -cp "$1" -s "$out" -d "$base/target/routes-classes" \
   @"$base/target/routes-sources.txt" "${kotlin_routes[@]}"
