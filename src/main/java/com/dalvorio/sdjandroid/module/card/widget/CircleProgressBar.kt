@@ -166,7 +166,8 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs : Attr
         return isDetached
     }
 
-    fun setDetached(isDetached : Boolean) {
+    override fun setDetached(isDetached : Boolean) {
+        super.setDetached(isDetached)
         this.isDetached = isDetached
     }
 
