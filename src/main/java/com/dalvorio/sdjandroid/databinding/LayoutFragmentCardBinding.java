@@ -224,9 +224,6 @@ public class LayoutFragmentCardBinding extends ViewDataBinding {
     private java.lang.String mSingleCardNum;
     @Nullable
     private com.dalvorio.sdjandroid.module.card.data.StoreInfo mStoreInfo;
-    // cardShow has no BR id: it is only stored, and setVariable does not take it.
-    @Nullable
-    private java.lang.Boolean mCardShow;
 
     public LayoutFragmentCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of observed local fields. It matches cases 0–2 in onFieldChange,
@@ -514,13 +511,6 @@ public class LayoutFragmentCardBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Boolean getThird() {
         return mThird;
-    }
-    public void setCardShow(@Nullable java.lang.Boolean CardShow) {
-        this.mCardShow = CardShow;
-    }
-    @Nullable
-    public java.lang.Boolean getCardShow() {
-        return mCardShow;
     }
     public void setCurCardNum(@Nullable java.lang.String CurCardNum) {
         this.mCurCardNum = CurCardNum;
