@@ -7,6 +7,8 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 src=$base/target/build-src
 out=$base/target/generated-sources/arouter
+# The app's R is compiled by javac only later: javac finds its sources on the class path.
+set -- "$1:$base/target/generated-sources/r"
 rm -rf "$out" && mkdir -p "$out"
 kotlin_routes=()
 while IFS= read -r file; do
