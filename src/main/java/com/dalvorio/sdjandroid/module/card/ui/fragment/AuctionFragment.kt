@@ -112,10 +112,10 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
                 mBindType.setOnItemBind() { holder, it ->
                     it as AuctionItem
                     val binding = holder.binding as ItemAuctionBinding
-                    binding.root.click {
+                    binding.root.click { _ ->
                         Router.route("/joker/auction/log", activity, AuctionJokerLogActivity.createBundle(it.poker_id))
                     }
-                    binding.tvAuction.click {
+                    binding.tvAuction.click { _ ->
                         // This cast, like the ones used for sorting, requires the host to be
                         // AuctionHallActivity and throws otherwise.
                         AuctionConfirmDialog(activity as AuctionHallActivity, AuctionConfirmRsp(PokerInfo(
@@ -134,10 +134,10 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
                 mBindType.setOnItemBind() { holder, it ->
                     it as AuctionItem
                     val binding = holder.binding as ItemAuctionBinding
-                    binding.root.click {
+                    binding.root.click { _ ->
                         Router.route("/joker/auction/log", activity, AuctionJokerLogActivity.createBundle(it.poker_id))
                     }
-                    binding.tvAuction.click {
+                    binding.tvAuction.click { _ ->
                         AuctionConfirmDialog(activity as AuctionHallActivity, AuctionConfirmRsp(PokerInfo(
                                 it.poker_id,
                                 it.poker_face,
@@ -161,7 +161,7 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
                 mNewBindType.setOnItemBind() { holder, it ->
                     it as NewAuctionItem
                     val binding = holder.binding as ItemNewAuctionBinding
-                    binding.root.click {
+                    binding.root.click { _ ->
                         Router.route("/joker/auction/log", activity, AuctionJokerLogActivity.createBundle(it.poker_id))
                     }
                 }

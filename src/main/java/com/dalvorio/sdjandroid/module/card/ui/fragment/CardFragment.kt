@@ -347,12 +347,12 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
                    // 第一个，第二个卡出现
                    viewDataBinding.second = position>1
                    // 设置透明度为0，才显示动画
-                   viewDataBinding.card3.root.alpha = 0f
+                   viewDataBinding.card3!!.root.alpha = 0f
                    if (position > 2) {
-                       viewDataBinding.card3.root.alpha = 1f
+                       viewDataBinding.card3!!.root.alpha = 1f
                    }
                    //  第三个卡片的移入动画
-                   viewDataBinding.card3.root.animate().translationX(cardLeft3)
+                   viewDataBinding.card3!!.root.animate().translationX(cardLeft3)
                            .translationYBy(-viewDataBinding.lytCard.height.toFloat()/3)
                            .alpha(1f)
                            .setStartDelay(200)
@@ -363,7 +363,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
                    // and then back before the next one in the sequence starts.
                    if( position > 2) {
                        // 第三个卡片的左右移动动画
-                       val objectAnimator00 = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.card3.root,
+                       val objectAnimator00 = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.card3!!.root,
                            PropertyValuesHolder.ofFloat("translationX", cardLeft3 + 0, cardLeft3 - 8,
                                cardLeft3 + 8, cardLeft3 - 8, cardLeft3 + 8, cardLeft3)).apply {
                            repeatCount = 1
@@ -373,7 +373,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
                            startDelay = 400
                        }
                        // 第三个卡片上下移动动画
-                       val objectAnimator01 = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.card3.root,
+                       val objectAnimator01 = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.card3!!.root,
                            PropertyValuesHolder.ofFloat("translationY", -viewDataBinding.lytCard.height.toFloat()/3 + 0,
                                -viewDataBinding.lytCard.height.toFloat()/3 - 10,
                                -viewDataBinding.lytCard.height.toFloat()/3 - 10
@@ -385,7 +385,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
                            startDelay = 400
                        }
                        // 第三个卡片的摇摆动画：先顺时针倾斜10度，再逆时针倾斜10度，然后回正
-                       val objectAnimator10 = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.card3.root,
+                       val objectAnimator10 = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.card3!!.root,
                            PropertyValuesHolder.ofFloat("rotation", 0.0f, 10.0f,
                                10.0f, -10.0f, -10.0f,  0f)
                        ).apply {
@@ -406,7 +406,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
                    // with the second card starting 200 ms before the first.
                    if (position > 1) {
                        // 第二个卡片位移缩放及倾斜角度变动动画
-                       viewDataBinding.card2.root.animate().translationX(0f).translationY(0f)
+                       viewDataBinding.card2!!.root.animate().translationX(0f).translationY(0f)
                            .setStartDelay(400)
                            .scaleX(0.6f)
                            .scaleY(0.6f)
@@ -415,7 +415,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
                            .setInterpolator(LinearInterpolator())
                            .start()
                        // 第一个卡片位移缩放及倾斜角度动画
-                       viewDataBinding.card1.root.animate().translationX(0f).rotation(30f)
+                       viewDataBinding.card1!!.root.animate().translationX(0f).rotation(30f)
                            .setDuration(400)
                            .scaleX(0.6f)
                            .scaleY(0.6f)
