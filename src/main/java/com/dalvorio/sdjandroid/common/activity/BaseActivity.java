@@ -47,6 +47,12 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         void addCall(Call call);
     }
 
+    /**
+     * Set when the user leaves for Taobao: through a converted link (isGetMsgRemind), or after the click was tracked
+     * (isJumTaobao).
+     */
+    public static boolean isGetMsgRemind;
+    public static boolean isJumTaobao;
     public SV viewDataBinding;
     /**
      * The status bar placeholder view a screen assigns in OnBindingView.

@@ -21,7 +21,6 @@ import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.alibaichuan.OpenAliPage;
 import com.dalvorio.sdjandroid.common.DataConverter;
 import com.dalvorio.sdjandroid.common.activity.BaseActivity;
-import com.dalvorio.sdjandroid.common.utils.SystemUtils;
 import com.dalvorio.sdjandroid.model.CommonDialogBean;
 import com.dalvorio.sdjandroid.model.TransmitVelua;
 import com.dalvorio.sdjandroid.model.UserConfig;
@@ -180,7 +179,7 @@ public class TaobaoUtils {
                 trackLogReq.shop_type = shopType;
                 trackLogReq.item_pic = itemPic;
                 trackLogReq.device_type = "IMEI";
-                trackLogReq.device_value = CommonUtil.md5(SystemUtils.getDeviceId());
+                trackLogReq.device_value = CommonUtil.md5(com.dalvorio.sdjandroid.common.utils.CommonUtil.getDeviceId());
             }
 
             RequestClient.builder()
