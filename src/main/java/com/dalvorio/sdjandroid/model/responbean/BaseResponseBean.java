@@ -11,4 +11,8 @@ public class BaseResponseBean<T> {
     public T getData() {
         return data;
     }
+
+    public String getMsg() {
+        return msg;
+    }
 }
