@@ -1,12 +1,13 @@
 package com.dalvorio.sdjandroid.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import com.dalvorio.sdjandroid.R;
@@ -23,19 +24,16 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class BindingInflateTest {
     @Test
-    public void inflateFindsTheTaggedAndTheIdViewsOfTheLayout() {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        FragmentCategoryfoodsBinding binding =
-                DataBindingUtil.inflate(inflater, R.layout.fragment_categoryfoods, null, false);
-        assertNotNull(binding.tabs);
-        assertSame(binding.getRoot().findViewById(R.id.tabs), binding.tabs);
-        assertSame(binding.getRoot().findViewById(R.id.recyclerView), binding.recyclerView);
-        // Tag binding_1 found its view and was cleared, as the root's layout tag was.
-        assertNull(binding.getRoot().findViewWithTag("binding_1"));
-        assertNull(binding.getRoot().getTag());
+    public void textSetThroughSetVariableShowsAfterExecutePendingBindings() {
+        FragmentConsignmentBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.fragment_consignment, null, false);
+        assertTrue(binding.setVariable(62 /* rightTv */, "1024.00"));
         binding.executePendingBindings();
-        assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
+        assertEquals("1024.00", binding.amountTxt.getText().toString());
+        // The tagged views gave up their lookup tags; the views found by id are those of the layout.
+        assertNull(binding.getRoot().findViewWithTag("binding_1"));
+        assertNotNull(binding.richNumberTxt);
+        assertSame(binding.getRoot().findViewById(R.id.rich_number_txt), binding.richNumberTxt);
     }
 
     @Test
