@@ -1,12 +1,12 @@
 package com.dalvorio.sdjandroid.present;
 
 /**
- * Runs a check of the user's state before an action that needs it (see CheckMethod).
+ * Checks a state the user must be in before an action (such as being signed in to Taobao).
  */
 public class UserStatusCheck {
 
     /**
-     * Told the outcome of a check that could not pass at once.
+     * Hears how a check that could not pass at once ended.
      */
     public interface IChecklisner {
         void succeed();
@@ -15,9 +15,17 @@ public class UserStatusCheck {
     }
 
     /**
-     * True when the check passes now; otherwise the status starts what makes it pass and tells its listener later.
+     * A state to check.
      */
-    public static boolean Check(UserTaoBaoLoginStatus status) {
+    public interface IUserStatus {
+        /**
+         * True when the state holds now. Otherwise it starts what brings the user into it and
+         * tells its IChecklisner later.
+         */
+        boolean check();
+    }
+
+    public static boolean Check(IUserStatus status) {
         return status.check();
     }
 }

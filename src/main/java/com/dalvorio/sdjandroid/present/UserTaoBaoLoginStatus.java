@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
  * Whether the user is logged in to Taobao (Baichuan). When not, the Taobao login opens; its success is posted as
  * EvenBusId.LOGINSUSSE and told to the listener, its failure only to the listener.
  */
-public class UserTaoBaoLoginStatus {
+public class UserTaoBaoLoginStatus implements UserStatusCheck.IUserStatus {
     private final UserStatusCheck.IChecklisner checklisner;
 
     public UserTaoBaoLoginStatus(UserStatusCheck.IChecklisner checklisner, int type) {
@@ -32,6 +32,7 @@ public class UserTaoBaoLoginStatus {
         this.checklisner = checklisner;
     }
 
+    @Override
     public boolean check() {
         if (AlibcLogin.getInstance().isLogin()) {
             return true;
