@@ -1,31 +1,18 @@
 package com.dalvorio.sdjandroid.present;
 
 /**
- * Checks a state the user must be in before an action (such as being signed in to Taobao).
+ * Runs a status check before an action: Check is true when the status holds already; otherwise the
+ * status sets out to bring it about and tells its listener how that went.
  */
 public class UserStatusCheck {
 
-    /**
-     * Hears how a check that could not pass at once ended.
-     */
     public interface IChecklisner {
         void succeed();
 
         void failure();
     }
 
-    /**
-     * A state to check.
-     */
-    public interface IUserStatus {
-        /**
-         * True when the state holds now. Otherwise it starts what brings the user into it and
-         * tells its IChecklisner later.
-         */
-        boolean check();
-    }
-
-    public static boolean Check(IUserStatus status) {
+    public static boolean Check(UserTaoBaoLoginStatus status) {
         return status.check();
     }
 }
