@@ -15,7 +15,8 @@ while IFS= read -r file; do
   rel=${file#"$src/"}
   kotlin_routes+=("$(dirname "$rel" | tr / .).$(basename "$rel" .kt)")
 done < <(grep -rl --include='*.kt' '@Route' "$src" | sort)
-find "$src" "$base/stubs/sdk" -name '*.java' > "$base/target/routes-sources.txt"
+# A given injector is left out of the pass: the processor writes its own, which is then dropped below.
+find "$src" "$base/stubs/sdk" -name '*.java' ! -name '*$$ARouter$$Autowired.java' > "$base/target/routes-sources.txt"
 javac -proc:only -nowarn -Xmaxerrs 100000 -encoding UTF-8 -source 8 -target 8 -Xlint:-options -AAROUTER_MODULE_NAME=app \
   -cp "$1" -sourcepath "$base/stubs/sdk" -s "$out" -d "$base/target/routes-classes" \
   @"$base/target/routes-sources.txt" "${kotlin_routes[@]}"
