@@ -137,7 +137,7 @@ public class ExchangeconfirmActivity extends BaseActivity<ActivityExchangeconfir
     public void handlerMsg(WXPayEntryActivity.PayEventBean eventBean)
     { if(eventBean.type==1006)
     {OutPut.printl("goExchangeSucceedActivity");
-    Router.route("ExchangeSucceedActivity",activityContext);
+    Router.route("/app/ExchangeSucceedActivity",activityContext);
     } }
     @Subscribe(threadMode = ThreadMode.MAIN)
 public void onExchangeSucceedEvent(MessageEvent event)

@@ -11,16 +11,16 @@ import java.io.File;
  */
 public class Utils {
     private static final long FAST_CLICK_MS = 500;
-    private static long lastClickTime;
+    private static long lastClickTime = -FAST_CLICK_MS;
 
     /**
      * True for a tap that follows the previous one within half a second (the screens drop it).
      */
     public static boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = lastClickTime != 0 && now - lastClickTime < FAST_CLICK_MS;
+        long gap = now - lastClickTime;
         lastClickTime = now;
-        return fast;
+        return gap >= 0 && gap < FAST_CLICK_MS;
     }
 
     /**

@@ -1,0 +1,124 @@
+package com.dalvorio.sdjandroid;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalvorio.sdjandroid.stub.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app's screens under Robolectric against the stand-in backend: a screen is opened through
+ * its route as the app opens it, and replies are awaited on the main looper.
+ */
+public final class ScreenRun {
+    public static StandInServer server;
+
+    private ScreenRun() {
+    }
+
+    /**
+     * Starts the stand-in backend and points the app at it (before the application starts).
+     */
+    public static void startServer() throws IOException {
+        server = new StandInServer().start();
+        System.setProperty("sdj.api.host", server.url());
+    }
+
+    public static void stopServer() throws IOException {
+        server.shutdown();
+    }
+
+    /**
+     * Routes to path with extras the way the app's Router does, then starts the screen that ARouter
+     * asked for.
+     */
+    public static <T extends Activity> T open(String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return started();
+    }
+
+    /**
+     * The intent of the next screen the app started, if any.
+     */
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * Starts the screen the app asked for last (set up, resumed, visible).
+     */
+    public static <T extends Activity> T started() {
+        Intent intent = nextStarted();
+        assertNotNull("no screen was started", intent);
+        return start(intent);
+    }
+
+    /**
+     * Waits for the app to start a screen (after a reply), then starts it.
+     */
+    public static <T extends Activity> T awaitStarted() {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = nextStarted()) != null);
+        return start(intent[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets a second pass (taps closer together are taken as one double tap).
+     */
+    public static void pass() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the main looper run what replies and the clock post, for up to 8 s.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * How many requests the stand-in backend got for path so far.
+     */
+    public static int asked(String path) {
+        return server.requests(path).size();
+    }
+}
