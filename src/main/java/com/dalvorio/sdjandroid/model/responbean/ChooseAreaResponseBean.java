@@ -1,0 +1,4 @@
+package com.dalvorio.sdjandroid.model.responbean;
+
+public class ChooseAreaResponseBean extends BaseResponseBean<Object> {
+}
