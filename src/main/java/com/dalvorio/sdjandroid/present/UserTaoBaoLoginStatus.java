@@ -4,10 +4,14 @@ import android.app.Activity;
 
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
+import com.dalvorio.sdjandroid.model.MessageEvent;
+import com.gallavik.btmandroid.core.app.EvenBusId;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Whether the user is signed in to Taobao (Baichuan). When not, the Taobao login is started and
- * its outcome goes to the listener, if one was given.
+ * Whether the user is logged in to Taobao (Baichuan). When not, the Taobao login opens; its success is posted as
+ * EvenBusId.LOGINSUSSE and told to the listener, its failure only to the listener.
  */
 public class UserTaoBaoLoginStatus {
     private final UserStatusCheck.IChecklisner checklisner;
@@ -28,19 +32,24 @@ public class UserTaoBaoLoginStatus {
         this.checklisner = checklisner;
     }
 
-    boolean check() {
+    public boolean check() {
         if (AlibcLogin.getInstance().isLogin()) {
             return true;
         }
         AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
             @Override
             public void onSuccess(int loginResult) {
-                if (checklisner != null) checklisner.succeed();
+                EventBus.getDefault().post(new MessageEvent<>(EvenBusId.LOGINSUSSE.ordinal()));
+                if (checklisner != null) {
+                    checklisner.succeed();
+                }
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                if (checklisner != null) checklisner.failure();
+                if (checklisner != null) {
+                    checklisner.failure();
+                }
             }
         });
         return false;

@@ -3,8 +3,8 @@ package com.dalvorio.sdjandroid.wxapi;
 import java.util.Map;
 
 /**
- * What Alipay's PayTask or AuthTask answered: resultStatus ("9000" is success), result (the
- * "key=value&..." text to check) and memo.
+ * The answer of the Alipay SDK's PayTask or AuthTask: resultStatus (9000 is success) and result
+ * (the signed text the server checks; for an authorisation "k=v&..." holding auth_code).
  */
 public class PayResult {
     private final String resultStatus;
