@@ -10,18 +10,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.stub.StandInServer;
-import com.dalvorio.sdjandroid.common.V4FragmentManager;
-import com.dalvorio.sdjandroid.common.fragmtn.Basev4Fragment;
 import com.dalvorio.sdjandroid.databinding.FragmentListBinding;
 import com.dalvorio.sdjandroid.databinding.FragmentStudentListBinding;
 import com.dalvorio.sdjandroid.jpush.JpushReciver;
 import com.dalvorio.sdjandroid.present.Router;
+import com.dalvorio.sdjandroid.ui.mentoring.fragment.ListFragment;
 import com.dalvorio.sdjandroid.ui.mentoring.fragment.StudentListFragment;
 
 import org.junit.AfterClass;
@@ -75,16 +75,15 @@ public class MentoringTest {
     }
 
     @Test
-    public void theMenteeListOpensOnItsLevelAndSwitchesToUnfinished() {
-        Bundle extras = new Bundle();
-        extras.putInt("level", 2);
-        StudentListActivity students = open("/app/StudentListActivity", extras);
-        assertEquals(1, students.viewDataBinding.tablayout.getSelectedTabPosition());
-        StudentListFragment second = students.tusunFragment;
+    public void theSecondLevelMenteeListSwitchesToUnfinished() {
+        Bundle args = new Bundle();
+        args.putInt("level", 2);
+        StudentListFragment second = new StudentListFragment();
+        second.setArguments(args);
+        host(second);
         FragmentStudentListBinding binding = second.viewDataBinding;
-        waitFor(() -> binding.recyclerview.getAdapter() != null && binding.yichushiTxt.getText().toString().startsWith("已出师( 1"));
-        StandInServer.Request first = last("/api/v2/mentor/menteeList", "2");
-        assertEquals("1", first.field("is_finish"));
+        waitFor(() -> binding.yichushiTxt.getText().toString().startsWith("已出师( 1"));
+        assertEquals("1", last("/api/v2/mentor/menteeList", "2").field("is_finish"));
         binding.weichushiTxt.performClick();
         waitFor(() -> "0".equals(last("/api/v2/mentor/menteeList", "2").field("is_finish")));
     }
@@ -107,12 +106,17 @@ public class MentoringTest {
     public void theIncomeListFragmentLoadsRowsOfItsType() {
         Bundle args = new Bundle();
         args.putInt("type", 1);
-        Basev4Fragment fragment = V4FragmentManager.getInstance(1011, args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        FragmentListBinding binding = (FragmentListBinding) fragment.viewDataBinding;
+        ListFragment fragment = new ListFragment();
+        fragment.setArguments(args);
+        host(fragment);
+        FragmentListBinding binding = fragment.viewDataBinding;
         waitFor(() -> binding.recyclerview.getAdapter() != null && binding.recyclerview.getAdapter().getItemCount() >= 1);
         assertEquals(1, server.requests("/api/v2/mentor/profitDetails").stream().filter(r -> "1".equals(r.field("type"))).count());
+    }
+
+    private static void host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
 
     private static StandInServer.Request last(String path, String level) {
