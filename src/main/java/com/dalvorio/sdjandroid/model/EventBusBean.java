@@ -1,7 +1,7 @@
 package com.dalvorio.sdjandroid.model;
 
 /**
- * EventBus message between screens: tag says what happened, yes carries a choice.
+ * An EventBus message told apart by tag; yes carries a choice with it.
  */
 public class EventBusBean {
     public int tag;
