@@ -10,11 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// SdjApplication waits for its gaps (build/pending.txt); the plain Application stands in until it builds.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ClipboardTest {
     @Test
     public void copiedTextIsReadBackAndClearedToEmpty() {
