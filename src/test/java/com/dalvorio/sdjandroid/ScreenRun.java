@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,8 +50,34 @@ public final class ScreenRun {
      * asked for.
      */
     public static <T extends Activity> T open(String path, Bundle extras) {
+        routes();
         ARouter.getInstance().build(path).with(extras).navigation();
         return started();
+    }
+
+    /**
+     * Plays the part of ARouter's start-up that scans the APK's dex files for the route tables,
+     * which Robolectric has none of: registers the app's and ARouter's own generated tables, as that
+     * scan would, then lets ARouter finish its start; and points ARouter (set up once per run) at
+     * this test's application.
+     */
+    public static void routes() {
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : new String[]{"Root$$app", "Providers$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            }
+            Method afterInit = router.getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -104,15 +133,17 @@ public final class ScreenRun {
      * Lets the main looper run what replies and the clock post, for up to 8 s.
      */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 80 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            met = condition.getAsBoolean();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(met);
     }
 
     /**

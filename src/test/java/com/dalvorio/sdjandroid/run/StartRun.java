@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 
 import org.junit.AfterClass;
@@ -73,6 +74,7 @@ public class StartRun {
         Exception failure = null;
         for (int start = 1; start <= STARTS && failure == null; start++) {
             shadowOf(app).clearNextStartedActivities();
+            ScreenRun.routes();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             System.out.println("\n#### start " + start + ": " + intent.getComponent().getClassName());
             for (int screen = 0; screen < SCREENS_PER_START && intent != null; screen++) {

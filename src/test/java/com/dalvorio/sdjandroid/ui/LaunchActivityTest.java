@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvorio.sdjandroid.R;
+import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.SdjApplication;
 import com.dalvorio.sdjandroid.constants.AppConfig;
 import com.dalvorio.sdjandroid.model.UserConfig;
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.function.BooleanSupplier;
 
 /**
- * The start from the manifest's launcher, against the stand-in backend. Until the login and main
- * screens are in the build, the route asked for is read from ARouter's "no route" log.
+ * The start from the manifest's launcher, against the stand-in backend. Until the main screen is in
+ * the build, the route asked for is read from ARouter's "no route" log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -52,8 +53,9 @@ public class LaunchActivityTest {
     }
 
     @Before
-    public void logRoutes() {
+    public void registerRoutes() {
         ARouter.openLog();
+        ScreenRun.routes();
     }
 
     @Test
@@ -71,7 +73,7 @@ public class LaunchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View go = visibleGoButton(activity.viewpage);
         go.performClick();
-        assertTrue(routed("/app/WeixinLoginActivity"));
+        assertEquals(WeixinLoginActivity.class.getName(), ScreenRun.nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
@@ -85,7 +87,9 @@ public class LaunchActivityTest {
         assertEquals(View.VISIBLE, activity.time_txt.getVisibility());
         assertEquals(2, ShandinjiPreference.getApp(PreferenceKeys.launchNumber.name(), 0));
         waitFor(() -> activity.time_txt.getText().toString().endsWith("跳过"));
-        waitFor(() -> routed("/app/WeixinLoginActivity"));
+        Intent[] next = new Intent[1];
+        ScreenRun.waitFor(() -> (next[0] = ScreenRun.nextStarted()) != null);
+        assertEquals(WeixinLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
