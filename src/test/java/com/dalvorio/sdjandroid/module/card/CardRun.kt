@@ -11,6 +11,8 @@ import android.widget.TextView
 import com.dalvorio.sdjandroid.stub.StandInServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,16 @@ import java.io.File
  * extras its callers pass, and reading what it shows and what it sent.
  */
 abstract class CardRun {
+
+    /**
+     * Robolectric installs no content provider of the manifest; Android would install Chuck's,
+     * which the app's request log (an interceptor of its Retrofit) writes to.
+     */
+    @Before
+    fun installRequestLog() {
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.gallavik.topspeed.chuck.provider")
+    }
+
     companion object {
         val server: StandInServer by lazy { StandInServer().start() }
 
@@ -45,7 +57,7 @@ abstract class CardRun {
                 if (condition()) return
                 Thread.sleep(100)
             }
-            throw AssertionError("waited in vain for $what")
+            throw AssertionError("waited in vain for $what; the backend got ${server.requests()}")
         }
 
         /** Whether the backend got a request for path (under /api/v4/) with these form fields. */

@@ -1,0 +1,32 @@
+package com.dalvorio.sdjandroid.module.card
+
+import com.dalvorio.sdjandroid.module.card.data.SingleCardListResp
+import com.dalvorio.sdjandroid.module.card.data.SuiteCardListResp
+import com.dalvorio.sdjandroid.module.card.ui.CardDetailActivity
+import com.dalvorio.sdjandroid.module.card.ui.SuiteCardDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CardDetailTest : CardRun() {
+
+    @Test
+    fun cardDetailShowsTheCardsInfo() {
+        val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
+        val activity = start<CardDetailActivity>(CardDetailActivity.createBundle(2, card))
+        waitFor("the card's info") { activity.viewDataBinding.list.adapter!!.itemCount == 2 }
+        assert(requested("cards/singleCardInfoById", "card_id" to card.card_id))
+        assertEquals("白银黑桃K", activity.viewDataBinding.title)
+    }
+
+    @Test
+    fun suiteDetailShowsTheSuitesInfo() {
+        val suite = data<SuiteCardListResp>("cards/packCardsDetail").list[0]
+        val activity = start<SuiteCardDetailActivity>(SuiteCardDetailActivity.createBundle(suite))
+        waitFor("the suite's info") { activity.viewDataBinding.list.adapter!!.itemCount == 2 }
+        assert(requested("cards/packCardInfoByLevel", "level" to "2"))
+        assertEquals("白银套牌", activity.viewDataBinding.title)
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalvorio.sdjandroid.module.card
+
+import com.dalvorio.sdjandroid.module.card.ui.MyLevelActivity
+import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
+import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MyLevelTest : CardRun() {
+
+    @Test
+    fun aLevelWithEnoughCardsGoesUp() {
+        val path = "/api/v4/cards/curLevelInfo"
+        val held = File("stubs/server/data$path.json").readText()
+        server.answer(path, held.replace("\"is_up\": 0", "\"is_up\": 1"))
+        try {
+            val activity = start<MyLevelActivity>(android.os.Bundle())
+            waitFor("the level and its cards") {
+                activity.viewDataBinding.levelInfo != null && activity.mAdapter.items.size > 1
+            }
+            assertTrue(requested("cards/fullLevelInfo", "page" to "1"))
+            assertTrue(activity.viewDataBinding.btnLevelUp.isEnabled)
+
+            activity.viewDataBinding.btnLevelUp.performClick()
+            shownDialog<LevelUpDialog>().findViewById<android.view.View>(com.dalvorio.sdjandroid.R.id.btn_confirm).performClick()
+            waitFor("the level-up") { requested("cards/cardLevelUp") && runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
+            assertFalse(shownDialog<LevelUpResultDialog>().texts().isEmpty())
+        } finally {
+            server.answer(path, held)
+        }
+    }
+}

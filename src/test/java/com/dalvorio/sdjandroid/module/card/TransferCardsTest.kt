@@ -1,0 +1,48 @@
+package com.dalvorio.sdjandroid.module.card
+
+import com.dalvorio.sdjandroid.module.card.data.SingleCardListResp
+import com.dalvorio.sdjandroid.module.card.data.SuiteCardListResp
+import com.dalvorio.sdjandroid.module.card.ui.TransferCardsActivity
+import com.dalvorio.sdjandroid.module.card.ui.TransferSuiteCardsActivity
+import com.dalvorio.sdjandroid.module.card.ui.dailog.TransferConfirmDialog
+import com.dalvorio.sdjandroid.module.card.ui.dailog.TransferResultDialog
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TransferCardsTest : CardRun() {
+
+    @Test
+    fun cardsGoToTheStoreAtTheAddressAfterConfirming() {
+        val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
+        val activity = start<TransferCardsActivity>(TransferCardsActivity.createBundle(2, card))
+        activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
+        activity.viewDataBinding.etCardQty.setText("2")
+        assertTrue(activity.viewDataBinding.tvDesc.text.contains("对方可收到"))
+        activity.viewDataBinding.tvTransfer.performClick()
+        waitFor("the store at the address") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
+        assertTrue(requested("cards/queryStoreByAddress", "address" to "SDJ7A1B2C3"))
+        assertTrue(shownDialog<TransferConfirmDialog>().texts().contains("小红的店"))
+
+        shownDialog<TransferConfirmDialog>().findViewById<android.view.View>(com.dalvorio.sdjandroid.R.id.tv_confirm).performClick()
+        waitFor("the transfer") {
+            requested("cards/transferSingleCard", "card_id" to card.card_id, "card_num" to "2", "address" to "SDJ7A1B2C3")
+        }
+        waitFor("the result") { runCatching { shownDialog<TransferResultDialog>() }.isSuccess }
+    }
+
+    @Test
+    fun suitesGoByLevel() {
+        val suite = data<SuiteCardListResp>("cards/packCardsDetail").list[0]
+        val activity = start<TransferSuiteCardsActivity>(TransferSuiteCardsActivity.createBundle(suite))
+        activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
+        activity.viewDataBinding.etCardQty.setText("1")
+        activity.viewDataBinding.tvTransfer.performClick()
+        waitFor("the store at the address") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
+        shownDialog<TransferConfirmDialog>().findViewById<android.view.View>(com.dalvorio.sdjandroid.R.id.tv_confirm).performClick()
+        waitFor("the transfer") { requested("cards/transferPackCard", "level" to "2", "card_num" to "1", "address" to "SDJ7A1B2C3") }
+        waitFor("the result") { runCatching { shownDialog<TransferResultDialog>() }.isSuccess }
+    }
+}
