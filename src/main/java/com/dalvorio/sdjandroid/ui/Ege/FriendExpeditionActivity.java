@@ -152,8 +152,12 @@ public class FriendExpeditionActivity extends BaseActivity<ActivityFriendExpedit
                     public void onGlobalLayout() {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewDataBinding.statusView.getLayoutParams();
                         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) viewDataBinding.titleView.getLayoutParams();
-                        layoutParams1.height = CommonUtil.dp2px(activityContext, 60)+layoutParams.height;
-                        viewDataBinding.titleView.setLayoutParams(layoutParams1);
+                        int height = CommonUtil.dp2px(activityContext, 60)+layoutParams.height;
+                        // Set only when it changes: setting it asks for another layout pass.
+                        if (layoutParams1.height != height) {
+                            layoutParams1.height = height;
+                            viewDataBinding.titleView.setLayoutParams(layoutParams1);
+                        }
                         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) viewDataBinding.head.getLayoutParams();
                         layoutParams2.height =400;
                     }

@@ -1,0 +1,24 @@
+package com.dalvorio.sdjandroid.model.responbean;
+
+import java.util.List;
+
+/**
+ * The warehouse expansions so far: a page of them under data.record.list.
+ */
+public class ExpandWarehouseResBean extends BaseResponseBean<ExpandWarehouseResBean.DataBean> {
+
+    public static class DataBean {
+        public Record record;
+
+        public static class Record {
+            public List<ListData> list;
+
+            public static class ListData {
+                public String title;
+                public String quantity;
+                public String amount;
+                public String create_time;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.dalvorio.sdjandroid.ui.Ege
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.model.responbean.ExploreChickResp
+import com.dalvorio.sdjandroid.model.responbean.ExploreHomeRsp
+import com.dalvorio.sdjandroid.ui.SuperEdgeActivity
+import com.dalvorio.sdjandroid.ui.dialog.ChooseQRcodeDialog
+import com.dalvorio.sdjandroid.ui.dialog.Common1Dialog
+import com.dalvorio.sdjandroid.ui.dialog.TanxianPosterDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EggScreensTest : EggRun() {
+
+    @Test
+    fun speedUpSharesTheExpeditionPoster() {
+        val auto = ExploreChickResp.DataBean.AutoExplore().apply { time_length = 7200; time_txt = "自动探险剩余2小时" }
+        val activity = start<SpeedUpActivity>(Bundle().apply { putSerializable("auto_explore", auto) })
+        activity.viewDataBinding.speedUpTxt.performClick()
+        waitFor("the poster") { runCatching { shownDialog<TanxianPosterDialog>() }.isSuccess }
+        assertTrue(sent("v1/user/share", "type" to "3"))
+        assertTrue(shownDialog<TanxianPosterDialog>().texts().contains("派探险鸡去探险可以赚钱！！！"))
+    }
+
+    @Test
+    fun energyShowsItsShareAndSharesThePoster() {
+        val chick = ExploreHomeRsp.DataBean.Chick().apply { energy = 60; total_energy = 100 }
+        val activity = start<GetEnergyActivity>(Bundle().apply { putSerializable("energy", chick) })
+        assertEquals(0.6f, activity.viewDataBinding.pressbar.press, 0.001f)
+        activity.viewDataBinding.speedUpTxt.performClick()
+        waitFor("the poster") { runCatching { shownDialog<TanxianPosterDialog>() }.isSuccess }
+        assertTrue(sent("v1/user/share", "type" to "2"))
+    }
+
+    @Test
+    fun expeditionRankingShowsOwnRankAndSwitchesToShops() {
+        val activity = start<TanxianEarningsActivity>(Bundle())
+        waitFor("the ranking") { activity.viewDataBinding.rankingTxt.text.toString() == "12" && activity.viewDataBinding.recyclerview.adapter!!.itemCount > 0 }
+        activity.viewDataBinding.sellTxt.performClick()
+        waitFor("the shop ranking") { sent("v2/explorers/shopExplorersRanking") }
+        assertEquals(View.GONE, activity.viewDataBinding.meRe.visibility)
+    }
+
+    @Test
+    fun lightningRankingShowsOwnRank() {
+        val activity = start<LightningRankingActivity>(Bundle())
+        waitFor("the ranking") { activity.viewDataBinding.rankingTxt.text.toString() == "35" && activity.viewDataBinding.recyclerview.adapter!!.itemCount > 0 }
+        assertTrue(sent("v2/stock/lightRanking"))
+    }
+
+    @Test
+    fun warehouseVolumeIsPricedRefusedBeyondTheBalanceAndBought() {
+        val activity = start<AddEggWarehouseActivity>(Bundle())
+        val binding = activity.viewDataBinding
+        waitFor("the price") { binding.buyDescTxt.text.toString() == "购买100个仓库容量，余额支付10.0元" }
+        binding.numberTxt.setText("200")
+        assertEquals("余额不足", binding.confirmBuyTxt.text.toString())
+        assertEquals(View.VISIBLE, binding.rechargeRe.visibility)
+        binding.numberTxt.setText("120")
+        binding.lessTxt.performClick()
+        assertEquals("110", binding.numberTxt.text.toString())
+        assertTrue(binding.confirmBuyTxt.isEnabled)
+        binding.confirmBuyTxt.performClick()
+        val dialog = shownDialog<Common1Dialog>()
+        assertTrue(dialog.texts().contains("确定购买110个容量吗？"))
+        dialog.window!!.decorView.withText("确定").performClick()
+        waitFor("the purchase") { sent("v2/event/buyEggWarehouseVolume", "quantity" to "110") && activity.isFinishing }
+        assertEquals("购买成功", toast())
+    }
+
+    @Test
+    fun chickRecordsShowCollectionsAndSales() {
+        val log = start<ChookLogActivity>(Bundle())
+        waitFor("the collections") { log.viewDataBinding.value == "6" }
+        log.viewDataBinding.sellTxt.performClick()
+        waitFor("the sales") { log.viewDataBinding.sellvalue == "3" }
+        assertTrue(sent("v2/event/sellChickRecord", "sell_type" to "1", "page_size" to "13"))
+        val sales = start<ChickSellLogActivity>(Bundle())
+        waitFor("the chick sales") { sales.viewDataBinding.value == "3" }
+        assertTrue(sent("v2/event/sellChickRecord", "sell_type" to "2"))
+    }
+
+    @Test
+    fun contactIsSavedAndTheScreenCloses() {
+        val activity = start<ContactWayActivity>(Bundle())
+        activity.viewDataBinding.chooseQrcodeRe.performClick()
+        shownDialog<ChooseQRcodeDialog>().findViewById<View>(R.id.album_txt).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        assertEquals(1001, pick.requestCode)
+        activity.viewDataBinding.weixinEdt.setText("wx_captain")
+        activity.viewDataBinding.saveTxt.performClick()
+        waitFor("the save") { sent("v2/explorers/saveWechatId", "wx_id" to "wx_captain", "attach" to "") && activity.isFinishing }
+        assertEquals("保存成功", toast())
+    }
+
+    @Test
+    fun superEggCountsDownAndUp() {
+        val activity = start<SuperEdgeActivity>(Bundle())
+        waitFor("the super egg") { activity.viewDataBinding.databean != null }
+        assertTrue(activity.viewDataBinding.countdownTxt.text.startsWith("00:59:") || activity.viewDataBinding.countdownTxt.text.toString() == "01:00:00")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals("8.600000", activity.viewDataBinding.totalProfit.text.toString())
+        assertFalse(activity.isFinishing)
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalvorio.sdjandroid.ui.Ege
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.dalvorio.sdjandroid.present.TanxianTeamQRCodeShareDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ExpeditionTest : EggRun() {
+
+    @Test
+    fun teamsAreListedAndShopTeamsSortedBothWays() {
+        val activity = start<ExpeditionActivity>(Bundle())
+        waitFor("both team lists") {
+            activity.viewDataBinding.storeNumTxt.text.toString() == "店铺探险队 (1)" &&
+                activity.viewDataBinding.friendNumTxt.text.toString() == "好友探险队 (1)"
+        }
+        assertTrue(sent("v2/explorers/tbShopExplorers", "field" to "group_eggs", "order_by" to "desc"))
+        assertTrue(ExpeditionActivity.haveMyTean)
+        activity.viewDataBinding.peopleLin.performClick()
+        waitFor("sorted by people") { sent("v2/explorers/tbShopExplorers", "field" to "group_people", "order_by" to "desc") }
+        activity.viewDataBinding.eggLin.performClick()
+        waitFor("sorted by eggs the other way") { sent("v2/explorers/tbShopExplorers", "field" to "group_eggs", "order_by" to "asc") }
+    }
+
+    @Test
+    fun teamDetailShowsTheTeamItsGuideCodeAndPoster() {
+        val activity = start<FriendExpeditionActivity>(Bundle().apply { putInt("group_type", 1); putString("group_id", "501") })
+        waitFor("the team") { activity.viewDataBinding.data != null && activity.viewDataBinding.lookMoreTxt.text.toString() == "查看更多" }
+        assertTrue(sent("v2/explorers/groupDetailInfo", "group_type" to "1", "group_id" to "501"))
+        assertEquals("好友探险队", activity.title_txt.text.toString())
+        assertEquals(View.VISIBLE, activity.viewDataBinding.guideLin.visibility)
+        activity.viewDataBinding.iknowTxt.performClick()
+        assertEquals(View.GONE, activity.viewDataBinding.guideLin.visibility)
+        activity.viewDataBinding.copyTxt.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(activity.viewDataBinding.data!!.group_code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        activity.viewDataBinding.shareTxt.performClick()
+        waitFor("the team poster") { runCatching { shownDialog<TanxianTeamQRCodeShareDialog>() }.isSuccess }
+        assertTrue(sent("v1/user/share", "type" to "4"))
+    }
+
+    @Test
+    fun membersAndRelatedUsersAreListedByTab() {
+        val activity = start<FriendExpeditionMemberActivity>(FriendExpeditionMemberActivity.createBundle("501", "1", "-1"))
+        waitFor("the members") { activity.viewDataBinding.memberTxt.text.toString() == "3" }
+        assertTrue(sent("v2/explorers/groupMemberList", "group_id" to "501", "group_type" to "1"))
+        activity.viewDataBinding.sellTxt.performClick()
+        waitFor("the related users") { activity.viewDataBinding.memberTxt.text.toString() == "2" }
+    }
+
+    @Test
+    fun teamAndOwnEggsAreListedByTab() {
+        val activity = start<CanExplorationEggActivity>(Bundle().apply {
+            putInt("type", 0); putString("group_id", "501"); putString("group_type", "1")
+        })
+        waitFor("the team's eggs") { activity.viewDataBinding.yongyouTxt.text.toString() == "探险队共收获120个鸡蛋" }
+        activity.viewDataBinding.sellTxt.performClick()
+        waitFor("the own eggs") { activity.viewDataBinding.yongyouTxt.text.toString() == "我共收获40个鸡蛋" }
+        assertTrue(sent("v2/explorers/ownEggsByExplorers", "group_id" to "501", "page_size" to "13"))
+    }
+}
