@@ -7,16 +7,15 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 src=$base/target/build-src
 out=$base/target/generated-sources/arouter
-# The app's R is compiled by javac only later: javac finds its sources on the class path.
-set -- "$1:$base/target/generated-sources/r"
 rm -rf "$out" && mkdir -p "$out"
 kotlin_routes=()
 while IFS= read -r file; do
   rel=${file#"$src/"}
   kotlin_routes+=("$(dirname "$rel" | tr / .).$(basename "$rel" .kt)")
 done < <(grep -rl --include='*.kt' '@Route' "$src" | sort)
-# A given injector is left out of the pass: the processor writes its own, which is then dropped below.
-find "$src" "$base/stubs/sdk" -name '*.java' ! -name '*$$ARouter$$Autowired.java' > "$base/target/routes-sources.txt"
+# A given injector is left out of the pass (the processor would write the same type); its generated twin is dropped below.
+find "$src" "$base/stubs/sdk" "$base/target/generated-sources/r" -name '*.java' ! -name '*$$ARouter$$Autowired.java' \
+  > "$base/target/routes-sources.txt"
 javac -proc:only -nowarn -Xmaxerrs 100000 -encoding UTF-8 -source 8 -target 8 -Xlint:-options -AAROUTER_MODULE_NAME=app \
   -cp "$1" -s "$out" -d "$base/target/routes-classes" \
   @"$base/target/routes-sources.txt" "${kotlin_routes[@]}"
