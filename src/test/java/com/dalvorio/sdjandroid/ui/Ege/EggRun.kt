@@ -1,18 +1,32 @@
 package com.dalvorio.sdjandroid.ui.Ege
 
+import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.CardRun
 import com.dalvorio.sdjandroid.stub.StandInServer
+import org.junit.Before
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The card tests' runner (one stand-in backend, screens started with their callers' extras), read
- * for the egg and expedition paths under /api/v1 and /api/v2.
+ * The card tests' stand-in backend (the app keeps each Retrofit service it built, so the host stays one), with
+ * screens opened through their routes by ScreenRun, read for the egg and expedition paths under /api/v1 and /api/v2.
  */
 abstract class EggRun : CardRun() {
+
+    @Before
+    fun routes() {
+        ScreenRun.server = server
+        ScreenRun.routes()
+    }
+
     companion object {
+        /** The screen at path, routed to with extras as the app's Router does. */
+        fun <A : Activity> open(path: String, extras: Bundle = Bundle()): A = ScreenRun.open(path, extras)
+
         /** The requests the backend got for path, e.g. "v2/explorers/popup". */
         fun got(path: String): List<StandInServer.Request> = server.requests("/api/$path")
 

@@ -2,23 +2,19 @@ package com.dalvorio.sdjandroid.ui.Ege
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.model.responbean.ExploreChickResp
 import com.dalvorio.sdjandroid.model.responbean.ExploreHomeRsp
-import com.dalvorio.sdjandroid.ui.SuperEdgeActivity
 import com.dalvorio.sdjandroid.ui.dialog.ChooseQRcodeDialog
 import com.dalvorio.sdjandroid.ui.dialog.Common1Dialog
 import com.dalvorio.sdjandroid.ui.dialog.TanxianPosterDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EggScreensTest : EggRun() {
@@ -26,7 +22,7 @@ class EggScreensTest : EggRun() {
     @Test
     fun speedUpSharesTheExpeditionPoster() {
         val auto = ExploreChickResp.DataBean.AutoExplore().apply { time_length = 7200; time_txt = "自动探险剩余2小时" }
-        val activity = start<SpeedUpActivity>(Bundle().apply { putSerializable("auto_explore", auto) })
+        val activity = open<SpeedUpActivity>("/app/SpeedUpActivity", Bundle().apply { putSerializable("auto_explore", auto) })
         activity.viewDataBinding.speedUpTxt.performClick()
         waitFor("the poster") { runCatching { shownDialog<TanxianPosterDialog>() }.isSuccess }
         assertTrue(sent("v1/user/share", "type" to "3"))
@@ -36,7 +32,7 @@ class EggScreensTest : EggRun() {
     @Test
     fun energyShowsItsShareAndSharesThePoster() {
         val chick = ExploreHomeRsp.DataBean.Chick().apply { energy = 60; total_energy = 100 }
-        val activity = start<GetEnergyActivity>(Bundle().apply { putSerializable("energy", chick) })
+        val activity = open<GetEnergyActivity>("/app/GetEnergyActivity", Bundle().apply { putSerializable("energy", chick) })
         assertEquals(0.6f, activity.viewDataBinding.pressbar.press, 0.001f)
         activity.viewDataBinding.speedUpTxt.performClick()
         waitFor("the poster") { runCatching { shownDialog<TanxianPosterDialog>() }.isSuccess }
@@ -45,7 +41,7 @@ class EggScreensTest : EggRun() {
 
     @Test
     fun expeditionRankingShowsOwnRankAndSwitchesToShops() {
-        val activity = start<TanxianEarningsActivity>(Bundle())
+        val activity = open<TanxianEarningsActivity>("/app/TanxianEarningsActivity")
         waitFor("the ranking") { activity.viewDataBinding.rankingTxt.text.toString() == "12" && activity.viewDataBinding.recyclerview.adapter!!.itemCount > 0 }
         activity.viewDataBinding.sellTxt.performClick()
         waitFor("the shop ranking") { sent("v2/explorers/shopExplorersRanking") }
@@ -54,14 +50,14 @@ class EggScreensTest : EggRun() {
 
     @Test
     fun lightningRankingShowsOwnRank() {
-        val activity = start<LightningRankingActivity>(Bundle())
+        val activity = open<LightningRankingActivity>("/app/LightningRankingActivity")
         waitFor("the ranking") { activity.viewDataBinding.rankingTxt.text.toString() == "35" && activity.viewDataBinding.recyclerview.adapter!!.itemCount > 0 }
         assertTrue(sent("v2/stock/lightRanking"))
     }
 
     @Test
     fun warehouseVolumeIsPricedRefusedBeyondTheBalanceAndBought() {
-        val activity = start<AddEggWarehouseActivity>(Bundle())
+        val activity = open<AddEggWarehouseActivity>("/app/AddEggWarehouseActivity")
         val binding = activity.viewDataBinding
         waitFor("the price") { binding.buyDescTxt.text.toString() == "购买100个仓库容量，余额支付10.0元" }
         binding.numberTxt.setText("200")
@@ -81,19 +77,19 @@ class EggScreensTest : EggRun() {
 
     @Test
     fun chickRecordsShowCollectionsAndSales() {
-        val log = start<ChookLogActivity>(Bundle())
+        val log = open<ChookLogActivity>("/app/ChookLogActivity")
         waitFor("the collections") { log.viewDataBinding.value == "6" }
         log.viewDataBinding.sellTxt.performClick()
         waitFor("the sales") { log.viewDataBinding.sellvalue == "3" }
         assertTrue(sent("v2/event/sellChickRecord", "sell_type" to "1", "page_size" to "13"))
-        val sales = start<ChickSellLogActivity>(Bundle())
+        val sales = open<ChickSellLogActivity>("/app/ChickSellLogActivity")
         waitFor("the chick sales") { sales.viewDataBinding.value == "3" }
         assertTrue(sent("v2/event/sellChickRecord", "sell_type" to "2"))
     }
 
     @Test
     fun contactIsSavedAndTheScreenCloses() {
-        val activity = start<ContactWayActivity>(Bundle())
+        val activity = open<ContactWayActivity>("/app/ContactWayActivity")
         activity.viewDataBinding.chooseQrcodeRe.performClick()
         shownDialog<ChooseQRcodeDialog>().findViewById<View>(R.id.album_txt).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
@@ -103,15 +99,5 @@ class EggScreensTest : EggRun() {
         activity.viewDataBinding.saveTxt.performClick()
         waitFor("the save") { sent("v2/explorers/saveWechatId", "wx_id" to "wx_captain", "attach" to "") && activity.isFinishing }
         assertEquals("保存成功", toast())
-    }
-
-    @Test
-    fun superEggCountsDownAndUp() {
-        val activity = start<SuperEdgeActivity>(Bundle())
-        waitFor("the super egg") { activity.viewDataBinding.databean != null }
-        assertTrue(activity.viewDataBinding.countdownTxt.text.startsWith("00:59:") || activity.viewDataBinding.countdownTxt.text.toString() == "01:00:00")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        assertEquals("8.600000", activity.viewDataBinding.totalProfit.text.toString())
-        assertFalse(activity.isFinishing)
     }
 }

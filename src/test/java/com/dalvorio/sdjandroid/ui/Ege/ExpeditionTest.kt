@@ -16,7 +16,7 @@ class ExpeditionTest : EggRun() {
 
     @Test
     fun teamsAreListedAndShopTeamsSortedBothWays() {
-        val activity = start<ExpeditionActivity>(Bundle())
+        val activity = open<ExpeditionActivity>("/app/ExpeditionActivity")
         waitFor("both team lists") {
             activity.viewDataBinding.storeNumTxt.text.toString() == "店铺探险队 (1)" &&
                 activity.viewDataBinding.friendNumTxt.text.toString() == "好友探险队 (1)"
@@ -31,7 +31,7 @@ class ExpeditionTest : EggRun() {
 
     @Test
     fun teamDetailShowsTheTeamItsGuideCodeAndPoster() {
-        val activity = start<FriendExpeditionActivity>(Bundle().apply { putInt("group_type", 1); putString("group_id", "501") })
+        val activity = open<FriendExpeditionActivity>("/app/FriendExpeditionActivity", Bundle().apply { putInt("group_type", 1); putString("group_id", "501") })
         waitFor("the team") { activity.viewDataBinding.data != null && activity.viewDataBinding.lookMoreTxt.text.toString() == "查看更多" }
         assertTrue(sent("v2/explorers/groupDetailInfo", "group_type" to "1", "group_id" to "501"))
         assertEquals("好友探险队", activity.title_txt.text.toString())
@@ -48,7 +48,7 @@ class ExpeditionTest : EggRun() {
 
     @Test
     fun membersAndRelatedUsersAreListedByTab() {
-        val activity = start<FriendExpeditionMemberActivity>(FriendExpeditionMemberActivity.createBundle("501", "1", "-1"))
+        val activity = open<FriendExpeditionMemberActivity>("/expedition_team/members", FriendExpeditionMemberActivity.createBundle("501", "1", "-1"))
         waitFor("the members") { activity.viewDataBinding.memberTxt.text.toString() == "3" }
         assertTrue(sent("v2/explorers/groupMemberList", "group_id" to "501", "group_type" to "1"))
         activity.viewDataBinding.sellTxt.performClick()
@@ -57,7 +57,7 @@ class ExpeditionTest : EggRun() {
 
     @Test
     fun teamAndOwnEggsAreListedByTab() {
-        val activity = start<CanExplorationEggActivity>(Bundle().apply {
+        val activity = open<CanExplorationEggActivity>("/app/CanExplorationEggActivity", Bundle().apply {
             putInt("type", 0); putString("group_id", "501"); putString("group_type", "1")
         })
         waitFor("the team's eggs") { activity.viewDataBinding.yongyouTxt.text.toString() == "探险队共收获120个鸡蛋" }
