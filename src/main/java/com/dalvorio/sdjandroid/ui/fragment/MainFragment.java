@@ -1,0 +1,24 @@
+package com.dalvorio.sdjandroid.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.dalvorio.sdjandroid.R;
+import com.dalvorio.sdjandroid.common.fragmtn.BaseFragment;
+
+/**
+ * The home page (fragment 1001). No screen opens it: it shows its layout.
+ */
+public class MainFragment extends BaseFragment {
+
+    @Override
+    public Object setLayout() {
+        return R.layout.fragment_main;
+    }
+
+    @Override
+    public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    }
+}
