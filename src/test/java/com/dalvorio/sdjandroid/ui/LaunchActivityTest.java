@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalvorio.sdjandroid.MainActivity;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.SdjApplication;
@@ -29,13 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * The start from the manifest's launcher, against the stand-in backend. Until the main screen is in
- * the build, the route asked for is read from ARouter's "no route" log.
+ * The start from the manifest's launcher, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -54,7 +52,6 @@ public class LaunchActivityTest {
 
     @Before
     public void registerRoutes() {
-        ARouter.openLog();
         ScreenRun.routes();
     }
 
@@ -104,7 +101,8 @@ public class LaunchActivityTest {
         LaunchActivity activity = launch();
 
         assertEquals(View.GONE, activity.time_txt.getVisibility());
-        assertTrue(routed("/main/index"));
+        Intent next = ScreenRun.nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("token-7", UserConfig.getInstance().token);
         assertTrue(activity.isFinishing());
     }
@@ -130,15 +128,6 @@ public class LaunchActivityTest {
             }
         }
         throw new AssertionError("no page shows the button");
-    }
-
-    private static boolean routed(String path) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.msg.contains("path [" + path + "]")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
