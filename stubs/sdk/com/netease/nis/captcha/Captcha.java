@@ -2,6 +2,8 @@
 package com.netease.nis.captcha;
 
 import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.InputType;
 import android.widget.EditText;
 
@@ -20,9 +22,14 @@ public class Captcha {
         this.configuration = configuration;
     }
 
+    /** May be called from any thread (the app calls it from its network interceptor): the dialog shows on the main thread. */
     public void validate() {
         final CaptchaConfiguration config = configuration;
         if (config == null) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this::validate);
             return;
         }
         final CaptchaListener listener = config.listener;

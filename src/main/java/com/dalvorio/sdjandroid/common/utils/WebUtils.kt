@@ -28,12 +28,12 @@ object WebUtils {
         //文字缩放100%
         webSettings.textZoom = 100
         //应用缓存最大10M
-        webSettings.appCacheMaxSize = 10485760L
+        webSettings.setAppCacheMaxSize(10485760L)
         // The cache size and path are set before the cache is used.
         webSettings.setAppCacheEnabled(true)
         //缓存路径使用临时目录
         val tempDir = Utils.getTempDir(webview.context)
-        webSettings.appCachePath = tempDir.path
+        webSettings.setAppCachePath(tempDir.path)
         //允许读取文件
         webSettings.allowFileAccess = true
         //关闭保存密码
