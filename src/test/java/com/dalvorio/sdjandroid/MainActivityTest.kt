@@ -40,12 +40,22 @@ class MainActivityTest : EggRun() {
         return open("/main/index")
     }
 
+    /** Puts the stand-in's own answer for path back. */
+    private fun restore(vararg paths: String) =
+        paths.forEach { server.answer(it, java.io.File("stubs/server/data$it.json").readText()) }
+
     private fun shown(activity: MainActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().single { it.isAdded && !it.isHidden }
 
     @Test
     fun mainScreenShowsTheBuyTabAndAsksItsEndpoints() {
-        val activity = main()
+        server.answer("/api/v2/index/floatIcon",
+            """{"code":0,"msg":"","data":{"is_open":1,"position":1,"width":60,"height":60,"icon":"${server.url()}img/icon.png","url":"/app/TeacherPupilMain"}}""")
+        val activity = try {
+            main().also { a -> waitFor("the floating icon") { a.viewDataBinding.shituImg.visibility == android.view.View.VISIBLE } }
+        } finally {
+            restore("/api/v2/index/floatIcon")
+        }
         assertTrue(shown(activity) is BuyFragment1)
         val asked = listOf("v2/explorers/firstLoginPopup", "v2/index/floatIcon", "v1/index/dialog",
             "v1/notification/dialog", "v2/index/alerts", "v1/index/stock", "v2/pet/home", "v1/jpush/client_code")
@@ -99,7 +109,7 @@ class MainActivityTest : EggRun() {
             waitFor("the second join offer") { got("v2/explorers/popupWithJoin").size > joins }
             assertEquals("ABC123", got("v2/explorers/submitInviteCode").last().field("invite_code"))
         } finally {
-            server.answer("/api/v2/explorers/firstLoginPopup", """{"code":0,"msg":"","data":{"popup":0}}""")
+            restore("/api/v2/explorers/firstLoginPopup")
         }
     }
 
@@ -126,9 +136,7 @@ class MainActivityTest : EggRun() {
             assertFalse(gift.isShowing)
             assertTrue(texts(shownDialog<EggGiftDialog>().window!!.decorView).contains("获得 1 个鸡蛋"))
         } finally {
-            server.answer("/api/v1/index/dialog", """{"code":0,"msg":"","data":{"is_dialog":0}}""")
-            server.answer("/api/v1/notification/dialog",
-                """{"code":0,"msg":"","data":{"type":0,"order":null,"stock_qty":"0","stock_reward":"0","yesterday":"0"}}""")
+            restore("/api/v1/index/dialog", "/api/v1/notification/dialog")
         }
     }
 
@@ -141,7 +149,7 @@ class MainActivityTest : EggRun() {
             waitFor("the new-order popup") { activity.popupWindow != null && activity.popupWindow.isShowing }
             assertEquals(3, UserConfig.getInstance().new_notification)
         } finally {
-            server.answer("/api/v2/index/newTips", """{"code":0,"msg":"","data":{"new_order":0,"new_msg":0}}""")
+            restore("/api/v2/index/newTips")
         }
 
         // Type 0 waits out the interval since the last catch; type 1 catches at once.
