@@ -16,6 +16,7 @@ import com.dalvorio.sdjandroid.ui.dialog.MainDialogHatchLog
 import com.dalvorio.sdjandroid.ui.fragment.BuyFragment1
 import com.dalvorio.sdjandroid.ui.fragment.OrderFrameny1
 import com.dalvorio.sdjandroid.ui.fragment.WalletFragment
+import com.dalvorio.sdjandroid.ui.withdrawDepositActivity
 import com.gallavik.btmandroid.core.storage.PreferenceKeys
 import com.gallavik.btmandroid.core.storage.ShandinjiPreference
 import cn.jpush.android.api.JPushInterface
@@ -85,6 +86,8 @@ class MainActivityTest : EggRun() {
         waitFor("the wallet") { texts(wallet.view!!).contains("12.35") }
         // The price is polled only while the wallet is open.
         waitFor("the real-time price") { got("v2/stock/realTimeData").isNotEmpty() }
+        wallet.view!!.findViewById<android.view.View>(R.id.wallet_withdraw_txt).performClick()
+        assertEquals(withdrawDepositActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
         binding.buyRe.performClick()
         ScreenRun.idle()
         assertTrue(shown(activity) is BuyFragment1)
