@@ -67,6 +67,10 @@ public class XTabLayout extends HorizontalScrollView {
         selectedTab = null;
     }
 
+    public int getTabCount() {
+        return tabs.size();
+    }
+
     public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }

@@ -1,0 +1,68 @@
+package com.dalvorio.sdjandroid.ui;
+
+import static com.dalvorio.sdjandroid.ScreenRun.asked;
+import static com.dalvorio.sdjandroid.ScreenRun.open;
+import static com.dalvorio.sdjandroid.ScreenRun.server;
+import static com.dalvorio.sdjandroid.ScreenRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalvorio.sdjandroid.ScreenRun;
+import com.dalvorio.sdjandroid.model.EventBusBean;
+import com.dalvorio.sdjandroid.stub.StandInServer;
+import com.dalvorio.sdjandroid.ui.fragment.ConsignmentFragment3;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The rich trade hall's two sides and the trade log with its filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RichTradeTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ScreenRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        ScreenRun.stopServer();
+    }
+
+    @Test
+    public void hallListsTheConsignmentsAndTurnsToPurchasesWhenAsked() {
+        RichTransactionActivity hall = open("/app/RichTransactionActivity", null);
+        ConsignmentFragment3 consignments = (ConsignmentFragment3) hall.mConsignmentFragment;
+        waitFor(() -> consignments.viewDataBinding != null
+                && consignments.viewDataBinding.recyclerview.getAdapter().getItemCount() == 2);
+        assertEquals("1", server.requests("/api/v2/pet/foodTradeList").get(0).json.get("type"));
+        assertEquals(2, hall.xTabLayout.getTabCount());
+
+        EventBusBean toPurchases = new EventBusBean(8745);
+        EventBus.getDefault().post(toPurchases);
+        assertEquals(1, hall.viewDataBinding.viewpager.getCurrentItem());
+    }
+
+    @Test
+    public void tradeLogIsFilteredByKind() {
+        RichTransactionHistoryActivity history = open("/app/RichTransactionHistoryActivity", null);
+        waitFor(() -> history.list.size() == 1 && history.mFilter != null);
+        assertEquals("买入", history.mFilter[1]);
+
+        history.viewDataBinding.filterLl.performClick();
+        assertTrue(history.popup.isShowing());
+        int logs = asked("/api/v2/pet/tradeLog");
+        history.binding.filter2.performClick();
+        waitFor(() -> asked("/api/v2/pet/tradeLog") > logs);
+        List<StandInServer.Request> asked = server.requests("/api/v2/pet/tradeLog");
+        assertEquals("2", asked.get(asked.size() - 1).json.get("type"));
+    }
+}
