@@ -1,0 +1,49 @@
+package com.dalvorio.sdjandroid.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.dalvorio.sdjandroid.MainActivity;
+import com.dalvorio.sdjandroid.R;
+import com.dalvorio.sdjandroid.ScreenRun;
+import com.dalvorio.sdjandroid.ui.OrderDetailFaildActicvity;
+import com.dalvorio.sdjandroid.ui.fragment.OrderFrameny1;
+import com.gallavik.btmandroid.core.storage.PreferenceKeys;
+import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The orders tab of the main screen: its list from the backend, its state tabs, and a failed order's row leading to
+ * the failed-order detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTabTest extends OrdersRun {
+
+    @Test
+    public void ordersTabListsTheOrdersFiltersByStateAndOpensAFailedOrder() {
+        ShandinjiPreference.putUser(PreferenceKeys.TOKEN.name(), "token-orders");
+        MainActivity main = ScreenRun.open("/main/index", null);
+        main.viewDataBinding.orderRe.performClick();
+        ScreenRun.idle();
+        OrderFrameny1 orders = (OrderFrameny1) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderFrameny1).findFirst().get();
+        RecyclerView rows = orders.getView().findViewById(R.id.recyclerView);
+        waitFor("the orders", () -> rows.getChildCount() >= 2);
+        assertTrue(requested("/api/v2/item/tbkReportDetail", "page", "1", "is_share", "0", "is_freeze", "0"));
+        assertTrue(texts(orders.getView()).contains("12.50"));
+
+        ((XTabLayout) orders.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        waitFor("the frozen orders", () -> requested("/api/v2/item/tbkReportDetail", "is_freeze", "1"));
+
+        waitFor("the orders again", () -> rows.getChildCount() >= 2);
+        rows.getChildAt(1).performClick();
+        OrderDetailFaildActicvity detail = opened(OrderDetailFaildActicvity.class);
+        assertEquals("8002", detail.getIntent().getStringExtra("id"));
+    }
+}
