@@ -1,0 +1,82 @@
+package com.dalvorio.sdjandroid.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.dalvorio.sdjandroid.R;
+import com.dalvorio.sdjandroid.ScreenRun;
+import com.dalvorio.sdjandroid.present.GetConfigPresent;
+import com.dalvorio.sdjandroid.present.Router;
+import com.dalvorio.sdjandroid.ui.FindOrder203Activity;
+import com.dalvorio.sdjandroid.ui.FindSuccessActivity;
+import com.gallavik.btmandroid.core.app.EvenBusId;
+import com.gallavik.btmandroid.core.storage.PreferenceKeys;
+import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Order finding, as the orders tab opens it once the app's settings are in (the launch loads them): automatic, after
+ * the Taobao login, and by order number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FindOrderTest extends OrdersRun {
+
+    @Before
+    public void settings() {
+        GetConfigPresent.getAppCofig(null);
+        // The settings are kept in the preferences (fresh for each test) as well as in AppConfig.
+        waitFor("the settings", () -> "1".equals(String.valueOf(ShandinjiPreference.getApp(PreferenceKeys.FIND_ITEM.name(), 0))));
+    }
+
+    private static FindOrder203Activity open() {
+        Router.route("/app/FindOrder203Activity", RuntimeEnvironment.getApplication());
+        return opened(FindOrder203Activity.class);
+    }
+
+    @Test
+    public void automaticFindingWaitsForTheTaobaoLoginThenListsTheFoundOrders() {
+        FindOrder203Activity activity = open();
+        assertEquals("手动找回", activity.viewDataBinding.findOrderTxt.getText().toString());
+        activity.viewDataBinding.findOrderTxt.performClick();
+        ScreenRun.idle();
+        // The stand-in Taobao login refuses: no search starts.
+        assertFalse(activity.viewDataBinding.fingRe.isShown());
+
+        // A Taobao login that succeeds starts the search: the order page's content goes to the backend.
+        EventBus.getDefault().post(new com.dalvorio.sdjandroid.model.MessageEvent(EvenBusId.LOGINSUSSE.ordinal()));
+        waitFor("the found orders", () -> activity.viewDataBinding.findOrderRecyclerView.isShown());
+        assertTrue(requested("/api/v2/taoBao/foundItemList"));
+        assertEquals("1", activity.viewDataBinding.sumnumberTxt.getText().toString());
+        assertTrue(activity.viewDataBinding.findOrderRecyclerView.getAdapter().getItemCount() >= 1);
+    }
+
+    @Test
+    public void findingByNumberRefusesAnEmptyNumberAndShowsTheFoundOrder() throws InterruptedException {
+        FindOrder203Activity activity = open();
+        EditText number = activity.findViewById(R.id.order_number);
+        number.setText("  ");
+        activity.findViewById(R.id.find_now).performClick();
+        ScreenRun.idle();
+        assertEquals("请输入订单编号！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ScreenRun.asked("/api/v2/taoBao/foundItemByTradeId"));
+
+        // Taps closer together than a second (wall clock) count as one.
+        Thread.sleep(1100);
+        number.setText("3200000000000001");
+        activity.findViewById(R.id.find_now).performClick();
+        FindSuccessActivity found = opened(FindSuccessActivity.class);
+        assertTrue(requested("/api/v2/taoBao/foundItemByTradeId", "trade_parent_id", "3200000000000001"));
+        assertNotNull(found.getIntent().getSerializableExtra("key"));
+    }
+}
