@@ -8,7 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalvorio.sdjandroid.MainActivity
+import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.constants.AppConfig
+import com.dalvorio.sdjandroid.present.GetConfigPresent
 import com.dalvorio.sdjandroid.stub.StandInServer
+import com.gallavik.btmandroid.core.storage.PreferenceKeys
+import com.gallavik.btmandroid.core.storage.ShandinjiPreference
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
@@ -48,6 +55,19 @@ abstract class CardRun {
         inline fun <reified A : Activity> start(extras: Bundle): A {
             val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java).putExtras(extras)
             return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        }
+
+        /**
+         * The main screen as a signed-in user reaches it: the app's start fetches its settings (ad
+         * slots among them), then the main route opens.
+         */
+        fun openMain(): MainActivity {
+            GetConfigPresent.getAppCofig(null)
+            waitFor("the app's settings") { AppConfig.getInstance().toutiao_android != null }
+            ShandinjiPreference.putUser(PreferenceKeys.TOKEN.name, "token-card")
+            ScreenRun.routes()
+            ARouter.getInstance().build("/main/index").navigation()
+            return ScreenRun.started()
         }
 
         /** Lets the backend's replies reach the main looper, for up to 8 s. */

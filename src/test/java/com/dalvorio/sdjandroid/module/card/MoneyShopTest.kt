@@ -1,6 +1,5 @@
 package com.dalvorio.sdjandroid.module.card
 
-import android.support.v4.app.FragmentActivity
 import com.dalvorio.sdjandroid.module.card.ui.dailog.MoneyIntroduceDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.MoneyResultDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.ShareCardDialog
@@ -10,19 +9,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MoneyShopTest : CardRun() {
 
-    /** The money shop tab, added to its screen as the main screen adds it (under its tag). */
+    /** The main screen's money shop tab. */
     @Test
     fun theBankIsPolledAndAnswersTheVideoTheShareAndTheIntro() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val shop = MoneyShopFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, shop, MoneyShopFragment.TAG).commitNow()
-        waitFor("the bank") { shop.viewDataBinding.data != null }
+        val main = openMain()
+        main.viewDataBinding.tanxianRe.performClick()
+        var found: MoneyShopFragment? = null
+        waitFor("the bank") {
+            found = main.supportFragmentManager.findFragmentByTag(MoneyShopFragment.TAG) as? MoneyShopFragment
+            found?.viewDataBinding?.data != null
+        }
+        val shop = found!!
         assertEquals(2, shop.viewDataBinding.list.adapter!!.itemCount)
         waitFor("the bank polled again") { server.requests("/api/v4/moneyShop/SDJBank").size >= 2 }
 

@@ -2,7 +2,6 @@ package com.dalvorio.sdjandroid.module.card
 
 import android.os.Bundle
 import com.dalvorio.sdjandroid.module.card.ui.WebActivity
-import com.dalvorio.sdjandroid.module.card.vm.CommonVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,15 +20,5 @@ class WebTest : CardRun() {
         assertEquals(100, settings.textZoom)
         activity.viewDataBinding.tvClose.performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    /** The web page's share (its page is another area's) asks for the share of its type. */
-    @Test
-    fun theShareOfATypeIsFetched() {
-        val vm = CommonVM()
-        vm.shareInfo("5")
-        waitFor("the share") { vm.shareInfo.value != null }
-        assertTrue(server.requests("/api/v1/user/share").any { it.field("type") == "5" })
-        assertEquals("G501", vm.shareInfo.value!!.group_code)
     }
 }

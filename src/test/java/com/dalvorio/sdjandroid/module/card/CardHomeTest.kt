@@ -1,0 +1,84 @@
+package com.dalvorio.sdjandroid.module.card
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.module.card.ui.dailog.FlopDialog
+import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
+import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
+import com.dalvorio.sdjandroid.module.card.ui.dailog.ReduceTimeDialog
+import com.dalvorio.sdjandroid.module.card.ui.fragment.CardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The card home, opened as the user opens it: the main screen's card tab. */
+@RunWith(RobolectricTestRunner::class)
+class CardHomeTest : CardRun() {
+
+    private fun cardTab(): CardFragment {
+        val main = openMain()
+        main.viewDataBinding.egeRe.performClick()
+        var home: CardFragment? = null
+        waitFor("the card home") {
+            home = main.supportFragmentManager.findFragmentByTag(CardFragment.TAG) as? CardFragment
+            home?.viewDataBinding?.let { it.levelInfo != null && it.storeInfo != null && it.timeInfo != null } == true
+        }
+        return home!!
+    }
+
+    @Test
+    fun theHomeShowsLevelStoreAndPoolAndPolls() {
+        val home = cardTab()
+        val b = home.viewDataBinding
+        waitFor("the pool, counts, banner and king") {
+            b.poolInfo != null && b.curCardNum != null && b.avatar != null && requested("cards/banner")
+        }
+        assertTrue(b.tvLevel.text.toString().contains("黑桃"))
+        assertEquals("SDJ8F3K2Q9", b.storeInfo!!.address)
+        assertTrue(b.first == true && b.second == true && b.third != true)
+        waitFor("the polled parts again") {
+            listOf("cards/timeLengthInfo", "cards/poolInfo", "cards/pokerNumberInfo", "joker/curPokerKing")
+                .all { server.requests("/api/v4/$it").size >= 2 }
+        }
+    }
+
+    @Test
+    fun aStoredCardFlips() {
+        val home = cardTab()
+        home.viewDataBinding.card1!!.root.performClick()
+        waitFor("the flipped card") { runCatching { shownDialog<FlopDialog>() }.isSuccess }
+        assertTrue(requested("cards/openSingleCard"))
+        assertTrue(shownDialog<FlopDialog>().texts().contains("获得 1 张扑克"))
+    }
+
+    @Test
+    fun theRefillTimeCanBeShortened() {
+        val home = cardTab()
+        home.viewDataBinding.viewReduceTime.performClick()
+        waitFor("the offer") { shownDialog<ReduceTimeDialog>().texts().contains("30分钟") }
+    }
+
+    @Test
+    fun theLevelGoesUpFromTheHome() {
+        val home = cardTab()
+        home.viewDataBinding.btnLevelUp.performClick()
+        shownDialog<LevelUpDialog>().findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor("the level-up") { runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
+        assertTrue(requested("cards/cardLevelUp"))
+    }
+
+    @Test
+    fun theStoreAddressIsCopied() {
+        val home = cardTab()
+        home.viewDataBinding.tvCopy.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("SDJ8F3K2Q9", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+    }
+}
