@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +44,12 @@ public class RichTradeTest {
         ConsignmentFragment3 consignments = (ConsignmentFragment3) hall.mConsignmentFragment;
         waitFor(() -> consignments.viewDataBinding != null
                 && consignments.viewDataBinding.recyclerview.getAdapter().getItemCount() == 2);
-        assertEquals("1", server.requests("/api/v2/pet/foodTradeList").get(0).json.get("type"));
+        // both sides load at once (the pager keeps the next page ready), in no fixed order
+        List<String> kinds = new ArrayList<>();
+        for (StandInServer.Request asked : server.requests("/api/v2/pet/foodTradeList")) {
+            kinds.add(String.valueOf(asked.json.get("type")));
+        }
+        assertTrue(kinds.contains("1"));
         assertEquals(2, hall.xTabLayout.getTabCount());
 
         EventBusBean toPurchases = new EventBusBean(8745);
