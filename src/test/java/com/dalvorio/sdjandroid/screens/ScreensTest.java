@@ -17,9 +17,11 @@ import com.dalvorio.sdjandroid.ui.ConfirmOrderActivity;
 import com.dalvorio.sdjandroid.ui.EggDetailsActivity;
 import com.dalvorio.sdjandroid.ui.EggRankingActivity;
 import com.dalvorio.sdjandroid.ui.FrozenAssetsActivity;
+import com.dalvorio.sdjandroid.ui.GetExpeditionChookActivity;
 import com.dalvorio.sdjandroid.ui.MeActivity;
 import com.dalvorio.sdjandroid.ui.OrderDetailsActivity;
 import com.dalvorio.sdjandroid.ui.PayResultActivity;
+import com.dalvorio.sdjandroid.ui.SuperEdgeActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -129,6 +131,32 @@ public class ScreensTest {
         ScreenRun.waitFor(() -> ScreenRun.asked("/api/v2/shop/buyProduct") == 1);
         ScreenRun.waitFor(activity::isFinishing);
         assertEquals("5", field("/api/v2/shop/buyProduct", "id"));
+    }
+
+    @Test
+    public void superEggOpensFromMeAndShowsTheEgg() {
+        MeActivity me = ScreenRun.open("/app/MeActivity", new Bundle());
+        ScreenRun.waitFor(() -> me.viewDataBinding.nickNameTxt.getText().length() > 0);
+        me.viewDataBinding.supereggImg.performClick();
+        SuperEdgeActivity activity = ScreenRun.started();
+        ScreenRun.waitFor(() -> activity.viewDataBinding.getDatabean() != null);
+        assertEquals("超级蛋每日分红", activity.viewDataBinding.getDatabean().tips);
+        assertTrue(texts(activity.viewDataBinding.getRoot()).contains("小红"));
+        ScreenRun.pass();
+        activity.viewDataBinding.eggRuleTxt.performClick();
+        assertTrue(ScreenRun.nextStarted().getStringExtra("KEY_WEBVIEW_URL").endsWith("help/egg.html"));
+    }
+
+    @Test
+    public void getExpeditionChookShowsTheEnergyAndBuysChicks() {
+        GetExpeditionChookActivity activity = ScreenRun.open("/app/GetExpeditionChookActivity", new Bundle());
+        ScreenRun.waitFor(() -> "35".equals(activity.viewDataBinding.pressTxt.getText().toString()));
+        assertEquals("/100", activity.viewDataBinding.p100Txt.getText().toString());
+        assertEquals("当前余额12.35元", activity.viewDataBinding.balanceTxt.getText().toString());
+        activity.viewDataBinding.addTxt.performClick();
+        tap(activity.viewDataBinding.confirmBuyTxt);
+        ScreenRun.waitFor(() -> ScreenRun.asked("/api/v2/event/getExploreChick") == 2);
+        assertEquals("2", field("/api/v2/event/buyExploreChick", "quantity"));
     }
 
     /** A tap that the screens' double-tap guard lets through (the guard's last tap is a pass ago). */
