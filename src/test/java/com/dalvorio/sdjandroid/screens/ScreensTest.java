@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.common.utils.Utils;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 import com.dalvorio.sdjandroid.ui.ConfirmOrderActivity;
+import com.dalvorio.sdjandroid.ui.CosignActivity;
 import com.dalvorio.sdjandroid.ui.EggDetailsActivity;
 import com.dalvorio.sdjandroid.ui.EggRankingActivity;
 import com.dalvorio.sdjandroid.ui.FrozenAssetsActivity;
@@ -21,6 +23,7 @@ import com.dalvorio.sdjandroid.ui.GetExpeditionChookActivity;
 import com.dalvorio.sdjandroid.ui.MeActivity;
 import com.dalvorio.sdjandroid.ui.OrderDetailsActivity;
 import com.dalvorio.sdjandroid.ui.PayResultActivity;
+import com.dalvorio.sdjandroid.ui.RichTransactionActivity;
 import com.dalvorio.sdjandroid.ui.SuperEdgeActivity;
 
 import org.junit.AfterClass;
@@ -157,6 +160,27 @@ public class ScreensTest {
         tap(activity.viewDataBinding.confirmBuyTxt);
         ScreenRun.waitFor(() -> ScreenRun.asked("/api/v2/event/getExploreChick") == 2);
         assertEquals("2", field("/api/v2/event/buyExploreChick", "quantity"));
+    }
+
+    @Test
+    public void consignFormFromTheHallTotalsAndPostsTheConsignment() {
+        RichTransactionActivity hall = ScreenRun.open("/app/RichTransactionActivity", new Bundle());
+        tap(hall.findViewById(R.id.sell_re));
+        CosignActivity activity = ScreenRun.started();
+        ScreenRun.waitFor(() -> "25".equals(activity.viewDataBinding.getBean().food_qty));
+        assertEquals("1", field("/api/v2/pet/tradeRequest", "type"));
+        ScreenRun.idle();
+        String shown = texts(activity.viewDataBinding.getRoot());
+        assertTrue(shown, shown.contains("寄售单价  (元/份)："));
+        activity.viewDataBinding.etleft.setText("1.5");
+        activity.viewDataBinding.etRight.setText("4");
+        ScreenRun.idle();
+        assertEquals(View.VISIBLE, activity.viewDataBinding.btnSubmit.getVisibility());
+        assertEquals("预计收益： 6元", activity.viewDataBinding.getBean().getTotalPriceString());
+        tap(activity.viewDataBinding.btnSubmit);
+        ScreenRun.waitFor(activity::isFinishing);
+        assertEquals("4", field("/api/v2/pet/createTradeRequest", "quantity"));
+        assertEquals("1.5", field("/api/v2/pet/createTradeRequest", "unit_price"));
     }
 
     /** A tap that the screens' double-tap guard lets through (the guard's last tap is a pass ago). */
