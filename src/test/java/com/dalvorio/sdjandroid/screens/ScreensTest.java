@@ -23,6 +23,8 @@ import com.dalvorio.sdjandroid.ui.GetExpeditionChookActivity;
 import com.dalvorio.sdjandroid.ui.MeActivity;
 import com.dalvorio.sdjandroid.ui.OrderDetailsActivity;
 import com.dalvorio.sdjandroid.ui.PayResultActivity;
+import com.dalvorio.sdjandroid.ui.SearchresultActivity;
+import com.dalvorio.sdjandroid.module.goods.GoodsDetailActivity;
 import com.dalvorio.sdjandroid.ui.RichTransactionActivity;
 import com.dalvorio.sdjandroid.ui.SuperEdgeActivity;
 
@@ -181,6 +183,23 @@ public class ScreensTest {
         ScreenRun.waitFor(activity::isFinishing);
         assertEquals("4", field("/api/v2/pet/createTradeRequest", "quantity"));
         assertEquals("1.5", field("/api/v2/pet/createTradeRequest", "unit_price"));
+    }
+
+    @Test
+    public void searchResultListsTheGoodsFoundAndOpensOne() {
+        Bundle extras = new Bundle();
+        extras.putString("keyword", "四件套");
+        SearchresultActivity activity = ScreenRun.open("/app/SearchresultActivity", extras);
+        RecyclerView list = activity.viewDataBinding.recyclerView;
+        ScreenRun.waitFor(() -> list.getAdapter().getItemCount() >= 1);
+        assertEquals("四件套", ScreenRun.server.requests("/api/v2/search/itemList").get(0).field("keyword"));
+        String rows = rows(list);
+        assertTrue(rows, rows.contains("89.00"));
+        list.getChildAt(0).performClick();
+        GoodsDetailActivity detail = ScreenRun.awaitStarted();
+        assertEquals("600000000001", field("/api/v2/share/itemDetail", "itemId"));
+        activity.viewDataBinding.returnImg.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     /** A tap that the screens' double-tap guard lets through (the guard's last tap is a pass ago). */
