@@ -142,6 +142,8 @@ public class ScreensTest {
     public void superEggOpensFromMeAndShowsTheEgg() {
         MeActivity me = ScreenRun.open("/app/MeActivity", new Bundle());
         ScreenRun.waitFor(() -> me.viewDataBinding.nickNameTxt.getText().length() > 0);
+        ScreenRun.idle();
+        assertEquals(View.VISIBLE, me.viewDataBinding.supereggImg.getVisibility());
         me.viewDataBinding.supereggImg.performClick();
         SuperEdgeActivity activity = ScreenRun.started();
         ScreenRun.waitFor(() -> activity.viewDataBinding.getDatabean() != null);
