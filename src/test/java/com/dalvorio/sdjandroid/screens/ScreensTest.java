@@ -26,6 +26,7 @@ import com.dalvorio.sdjandroid.ui.PayResultActivity;
 import com.dalvorio.sdjandroid.ui.SearchresultActivity;
 import com.dalvorio.sdjandroid.module.goods.GoodsDetailActivity;
 import com.dalvorio.sdjandroid.ui.RichTransactionActivity;
+import com.dalvorio.sdjandroid.ui.RichTransactionHistoryActivity;
 import com.dalvorio.sdjandroid.ui.SuperEdgeActivity;
 
 import org.junit.AfterClass;
@@ -71,7 +72,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void payResultTellsTheTotalAndReturns() {
+    public void payResultTellsTheTotalAndLeadsToTheTradeLog() {
         PayResultActivity.PayResultBean bean = new PayResultActivity.PayResultBean();
         bean.success = true;
         bean.total = "9.90元";
@@ -79,7 +80,8 @@ public class ScreensTest {
         extras.putSerializable("bundle", bean);
         PayResultActivity activity = ScreenRun.open("/app/PayResultActivity", extras);
         assertTrue(texts(activity.viewDataBinding.toolbar).contains("支付成功 9.90元"));
-        activity.viewDataBinding.returnTxt.performClick();
+        activity.viewDataBinding.lookOrderTxt.performClick();
+        assertEquals(RichTransactionHistoryActivity.class.getName(), ScreenRun.nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
