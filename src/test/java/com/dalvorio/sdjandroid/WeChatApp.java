@@ -62,6 +62,7 @@ public final class WeChatApp {
         };
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.targetClassName = entryClass;
