@@ -8,8 +8,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
@@ -18,9 +18,10 @@ import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 import com.dalvorio.sdjandroid.databinding.FragmentListBinding;
 import com.dalvorio.sdjandroid.databinding.FragmentStudentListBinding;
+import com.dalvorio.sdjandroid.jpush.JpushReciver;
+import com.dalvorio.sdjandroid.common.V4FragmentManager;
 import com.dalvorio.sdjandroid.present.Router;
 import com.dalvorio.sdjandroid.ui.mentoring.fragment.ListFragment;
-import com.dalvorio.sdjandroid.ui.mentoring.fragment.StudentListFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import cn.jpush.android.api.JPushInterface;
 
 /**
  * The mentoring screens, each entered the way the app enters it.
@@ -64,9 +67,10 @@ public class MentoringTest {
     }
 
     @Test
-    public void theEstimatedIncomeShowsItsTotalListAndExplanation() {
-        // the route the income push takes
-        Router.route("/app/TeacherEstimateIncomeActivity", RuntimeEnvironment.getApplication());
+    public void theIncomePushOpensTheEstimatedIncomeAndItsExplanation() {
+        Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":61}");
+        new JpushReciver().onReceive(RuntimeEnvironment.getApplication(), push);
         TeacherEstimateIncomeActivity income = ScreenRun.started();
         waitFor(() -> "8.20".equals(income.viewDataBinding.incomeTxt.getText().toString()) && income.list.size() == 1);
         assertEquals(1, server.requests("/api/v2/mentor/profitDetails").stream().filter(r -> "0".equals(r.field("type"))).count());
@@ -79,10 +83,9 @@ public class MentoringTest {
     public void theSecondLevelMenteeListSwitchesToUnfinished() {
         Bundle args = new Bundle();
         args.putInt("level", 2);
-        StudentListFragment second = new StudentListFragment();
-        second.setArguments(args);
-        host(second);
-        FragmentStudentListBinding binding = second.viewDataBinding;
+        StudentListActivity lists = open("/app/StudentListActivity", args);
+        assertEquals(1, lists.viewDataBinding.viewpager.getCurrentItem());
+        FragmentStudentListBinding binding = lists.tusunFragment.viewDataBinding;
         waitFor(() -> binding.yichushiTxt.getText().toString().startsWith("已出师( 1"));
         assertEquals("1", last("/api/v2/mentor/menteeList", "2").field("is_finish"));
         binding.weichushiTxt.performClick();
@@ -107,17 +110,12 @@ public class MentoringTest {
     public void theIncomeListFragmentLoadsRowsOfItsType() {
         Bundle args = new Bundle();
         args.putInt("type", 1);
-        ListFragment fragment = new ListFragment();
-        fragment.setArguments(args);
-        host(fragment);
+        ListFragment fragment = (ListFragment) V4FragmentManager.getInstance(1011, args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         FragmentListBinding binding = fragment.viewDataBinding;
         waitFor(() -> binding.recyclerview.getAdapter() != null && binding.recyclerview.getAdapter().getItemCount() >= 1);
         assertEquals(1, server.requests("/api/v2/mentor/profitDetails").stream().filter(r -> "1".equals(r.field("type"))).count());
-    }
-
-    private static void host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
 
     private static StandInServer.Request last(String path, String level) {
