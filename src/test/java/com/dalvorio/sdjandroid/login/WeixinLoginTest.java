@@ -13,9 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.dalvorio.sdjandroid.MainActivity;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.WeChatApp;
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -84,10 +83,11 @@ public class WeixinLoginTest {
                         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LocationClient.testFix = new BDLocation(31.23, 121.47, 20f);
-        ARouter.openLog();
         WeixinLoginActivity login = signIn(BaseResp.ErrCode.ERR_OK, "code-of-user-2");
 
-        ScreenRun.waitFor(() -> routed("/main/index"));
+        Intent[] next = new Intent[1];
+        ScreenRun.waitFor(() -> (next[0] = ScreenRun.nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("code-of-user-2", last("/api/v1/wechat/login").field("code"));
         StandInServer.Request district = last("/api/v1/user/modify_district");
         assertEquals("1", district.field("is_gps"));
@@ -143,18 +143,6 @@ public class WeixinLoginTest {
         ScreenRun.idle();
         assertTrue(entry.isFinishing());
         return login;
-    }
-
-    /**
-     * True when ARouter was asked for path (its "no route" log, until the main screen is in the build).
-     */
-    private static boolean routed(String path) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.msg.contains("path [" + path + "]")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     static StandInServer.Request last(String path) {
