@@ -15,7 +15,7 @@ import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.common.utils.Utils;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 import com.dalvorio.sdjandroid.ui.ConfirmOrderActivity;
-import com.dalvorio.sdjandroid.ui.CosignActivity;
+import com.dalvorio.sdjandroid.ui.ConsignActivity;
 import com.dalvorio.sdjandroid.ui.EggDetailsActivity;
 import com.dalvorio.sdjandroid.ui.EggRankingActivity;
 import com.dalvorio.sdjandroid.ui.FrozenAssetsActivity;
@@ -172,7 +172,7 @@ public class ScreensTest {
     public void consignFormFromTheHallTotalsAndPostsTheConsignment() {
         RichTransactionActivity hall = ScreenRun.open("/app/RichTransactionActivity", new Bundle());
         tap(hall.findViewById(R.id.sell_re));
-        CosignActivity activity = ScreenRun.started();
+        ConsignActivity activity = ScreenRun.started();
         ScreenRun.waitFor(() -> "25".equals(activity.viewDataBinding.getBean().food_qty));
         assertEquals("1", field("/api/v2/pet/tradeRequest", "type"));
         ScreenRun.idle();

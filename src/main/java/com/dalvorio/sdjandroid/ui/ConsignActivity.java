@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * the trade and shows its result.
  */
 @Route(path = "/app/CosignActivity")
-public class CosignActivity extends BaseActivity<ConsignActivityBinding> {
+public class ConsignActivity extends BaseActivity<ConsignActivityBinding> {
     ConsignBean bean;
     String outTradeNo;
 
