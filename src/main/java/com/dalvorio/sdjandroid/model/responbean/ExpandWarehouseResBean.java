@@ -9,6 +9,19 @@ public class ExpandWarehouseResBean extends BaseResponseBean<ExpandWarehouseResB
 
     public static class DataBean {
         public Record record;
+        public Buy buy;
+        public Shop shop;
+
+        public static class Buy {
+            public String title;
+            public String balance;
+        }
+
+        public static class Shop {
+            public String title;
+            public String tips;
+            public String btn_name;
+        }
 
         public static class Record {
             public List<ListData> list;
