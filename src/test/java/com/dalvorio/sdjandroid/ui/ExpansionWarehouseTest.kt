@@ -1,0 +1,41 @@
+package com.dalvorio.sdjandroid.ui
+
+import com.dalvorio.sdjandroid.MainActivity
+import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.constants.RouterCons
+import com.dalvorio.sdjandroid.ui.Ege.EggRun
+import com.dalvorio.sdjandroid.ui.dialog.Common1Dialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The chick warehouse expansion, opened through its route (the explore home's link to it does not lay out under
+ * Robolectric: its timer draws a view of size 0).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExpansionWarehouseTest : EggRun() {
+
+    @Test
+    fun itShowsTheOfferAndTheHistoryAndBuysTheVolume() {
+        val activity = open<ExpansionWarehouseActivity>(RouterCons.ExpansionWarehouseActivity)
+        val binding = activity.viewDataBinding
+        waitFor("the offer") { binding.balanceTxt.text.toString() == "当前余额12.35元" }
+        assertEquals("去淘宝下单得扩容 下单后自动扩容 去下单", listOf(binding.qutaobaoTxt, binding.shopDescTxt, binding.buyTxt).joinToString(" ") { it.text })
+        assertEquals(1, binding.recyclerview.adapter!!.itemCount)
+        binding.addTxt.performClick()
+        binding.lessTxt.performClick()
+        binding.addTxt.performClick()
+        binding.confirmBuyTxt.performClick()
+        val dialog = shownDialog<Common1Dialog>()
+        assertTrue(dialog.texts().contains("确定购买110个容量吗？"))
+        dialog.window!!.decorView.withText("确定").performClick()
+        waitFor("the purchase") { sent("v2/event/buyWarehouseVolume", "quantity" to "110") && activity.isFinishing }
+        assertEquals("购买成功", toast())
+        binding.buyTxt.performClick()
+        val shop = ScreenRun.nextStarted()
+        assertEquals(MainActivity::class.java.name to "shopping", shop.component!!.className to shop.getStringExtra("tab"))
+    }
+}
