@@ -18,6 +18,7 @@ public class JumpChookView extends View {
     private static final int HOP_FRAMES = 20;
     private final List<FallObject> objects = new ArrayList<>();
     private int frame;
+    private final Runnable hop = this::invalidate;
     /**
      * 1 while the view is being cleared.
      */
@@ -71,7 +72,9 @@ public class JumpChookView extends View {
             canvas.drawBitmap(bitmap, i * step + (step - bitmap.getWidth()) / 2f, top, null);
         }
         frame++;
-        postInvalidateDelayed(FRAME_MS);
+        // One next frame waits at a time, however often the view is drawn.
+        removeCallbacks(hop);
+        postDelayed(hop, FRAME_MS);
     }
 
     /**

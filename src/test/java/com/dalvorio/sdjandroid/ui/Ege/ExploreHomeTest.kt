@@ -1,0 +1,47 @@
+package com.dalvorio.sdjandroid.ui.Ege
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ExploreHomeTest : EggRun() {
+
+    /** The home's animations run for as long as it shows: their frames come as the clock moves, not at once. */
+    @Before
+    fun framesOnTheClock() = ShadowChoreographer.setPaused(true)
+
+    private fun home(): ExploreChookActivity {
+        val activity = open<ExploreChookActivity>("/app/explore")
+        waitFor("the explore home's replies") {
+            activity.viewDataBinding.chickWarehouse != null && activity.viewDataBinding.eggsWarehouse != null &&
+                activity.viewDataBinding.chookTxt.text.toString() == "6" && activity.viewDataBinding.eggTxt.text.isNotEmpty()
+        }
+        return activity
+    }
+
+    @Test
+    fun homeShowsWarehousesExploreAndPollsWhileShown() {
+        val file = File("stubs/server/data/api/v2/explorers/exploreChick.json").readText()
+        server.answer("/api/v2/explorers/exploreChick", file.replace("\"refresh_time\": 30", "\"refresh_time\": 1"))
+        try {
+            val activity = home()
+            assertEquals(12, activity.viewDataBinding.eggsWarehouse!!.quantity)
+            assertEquals("家中2只探险鸡", activity.viewDataBinding.homeChookNumber.text.toString())
+            assertEquals(View.VISIBLE, activity.viewDataBinding.shadowImg.visibility) // auto-explore is on
+            assertTrue(sent("v2/explorers/getFirstExploreChick"))
+            val asked = got("v2/explorers/eggsWarehouse").size
+            waitFor("the warehouses polled") { got("v2/explorers/eggsWarehouse").size >= asked + 2 }
+            activity.viewDataBinding.getXiaojiTxt.performClick()
+            waitFor("auto-explore switched on") { sent("v2/event/openAutoExplore") }
+        } finally {
+            server.answer("/api/v2/explorers/exploreChick", file)
+        }
+    }
+}
