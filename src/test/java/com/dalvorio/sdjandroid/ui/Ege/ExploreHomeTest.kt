@@ -1,6 +1,7 @@
 package com.dalvorio.sdjandroid.ui.Ege
 
 import android.view.View
+import com.dalvorio.sdjandroid.ScreenRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +20,7 @@ class ExploreHomeTest : EggRun() {
 
     private fun home(): ExploreChookActivity {
         val activity = open<ExploreChookActivity>("/app/explore")
-        waitFor("the explore home's replies") {
+        ScreenRun.waitFor { // the clock moves: bindings apply on frames
             activity.viewDataBinding.chickWarehouse != null && activity.viewDataBinding.eggsWarehouse != null &&
                 activity.viewDataBinding.chookTxt.text.toString() == "6" && activity.viewDataBinding.eggTxt.text.isNotEmpty()
         }
@@ -37,9 +38,9 @@ class ExploreHomeTest : EggRun() {
             assertEquals(View.VISIBLE, activity.viewDataBinding.shadowImg.visibility) // auto-explore is on
             assertTrue(sent("v2/explorers/getFirstExploreChick"))
             val asked = got("v2/explorers/eggsWarehouse").size
-            waitFor("the warehouses polled") { got("v2/explorers/eggsWarehouse").size >= asked + 2 }
+            ScreenRun.waitFor { got("v2/explorers/eggsWarehouse").size >= asked + 2 }
             activity.viewDataBinding.getXiaojiTxt.performClick()
-            waitFor("auto-explore switched on") { sent("v2/event/openAutoExplore") }
+            ScreenRun.waitFor { sent("v2/event/openAutoExplore") }
         } finally {
             server.answer("/api/v2/explorers/exploreChick", file)
         }
