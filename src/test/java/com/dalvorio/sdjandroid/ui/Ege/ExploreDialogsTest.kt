@@ -27,7 +27,7 @@ import java.io.File
 
 /**
  * The explore home's collecting, invite-code, join and egg-gift paths, wired as ExploreChookActivity wires them
- * (its ExploreVM, presenters and dialogs), in a plain host until that screen builds.
+ * (its ExploreVM, presenters and dialogs), in a plain host.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExploreDialogsTest : EggRun() {

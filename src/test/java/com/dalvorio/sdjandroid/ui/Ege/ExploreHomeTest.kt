@@ -4,10 +4,14 @@ import android.view.View
 import com.dalvorio.sdjandroid.ScreenRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
@@ -18,8 +22,18 @@ class ExploreHomeTest : EggRun() {
     @Before
     fun framesOnTheClock() = ShadowChoreographer.setPaused(true)
 
+    private var screen: ActivityController<ExploreChookActivity>? = null
+
+    /** Closed as Android closes it, so its animations and timers end with the test. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private fun home(): ExploreChookActivity {
-        val activity = open<ExploreChookActivity>("/app/explore")
+        ARouter.getInstance().build("/app/explore").navigation()
+        screen = Robolectric.buildActivity(ExploreChookActivity::class.java, ScreenRun.nextStarted()).setup()
+        val activity = screen!!.get()
         ScreenRun.waitFor { // the clock moves: bindings apply on frames
             activity.viewDataBinding.chickWarehouse != null && activity.viewDataBinding.eggsWarehouse != null &&
                 activity.viewDataBinding.chookTxt.text.toString() == "6" && activity.viewDataBinding.eggTxt.text.isNotEmpty()
