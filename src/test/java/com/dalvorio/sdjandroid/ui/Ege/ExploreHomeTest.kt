@@ -1,0 +1,62 @@
+package com.dalvorio.sdjandroid.ui.Ege
+
+import android.view.View
+import com.dalvorio.sdjandroid.ScreenRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ExploreHomeTest : EggRun() {
+
+    /** The home's animations run for as long as it shows: their frames come as the clock moves, not at once. */
+    @Before
+    fun framesOnTheClock() = ShadowChoreographer.setPaused(true)
+
+    private var screen: ActivityController<ExploreChookActivity>? = null
+
+    /** Closed as Android closes it, so its animations and timers end with the test. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
+    private fun home(): ExploreChookActivity {
+        ARouter.getInstance().build("/app/explore").navigation()
+        screen = Robolectric.buildActivity(ExploreChookActivity::class.java, ScreenRun.nextStarted()).setup()
+        val activity = screen!!.get()
+        ScreenRun.waitFor { // the clock moves: bindings apply on frames
+            activity.viewDataBinding.chickWarehouse != null && activity.viewDataBinding.eggsWarehouse != null &&
+                activity.viewDataBinding.chookTxt.text.toString() == "6" && activity.viewDataBinding.eggTxt.text.isNotEmpty()
+        }
+        return activity
+    }
+
+    @Test
+    fun homeShowsWarehousesExploreAndPollsWhileShown() {
+        val file = File("stubs/server/data/api/v2/explorers/exploreChick.json").readText()
+        server.answer("/api/v2/explorers/exploreChick", file.replace("\"refresh_time\": 30", "\"refresh_time\": 1"))
+        try {
+            val activity = home()
+            assertEquals(12, activity.viewDataBinding.eggsWarehouse!!.quantity)
+            assertEquals("家中2只探险鸡", activity.viewDataBinding.homeChookNumber.text.toString())
+            assertEquals(View.VISIBLE, activity.viewDataBinding.shadowImg.visibility) // auto-explore is on
+            assertTrue(sent("v2/explorers/getFirstExploreChick"))
+            val asked = got("v2/explorers/eggsWarehouse").size
+            ScreenRun.waitFor { got("v2/explorers/eggsWarehouse").size >= asked + 2 }
+            activity.viewDataBinding.getXiaojiTxt.performClick()
+            ScreenRun.waitFor { sent("v2/event/openAutoExplore") }
+        } finally {
+            server.answer("/api/v2/explorers/exploreChick", file)
+        }
+    }
+}
