@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvorio.sdjandroid.ScreenRun;
+import com.gallavik.btmandroid.core.storage.PreferenceKeys;
+import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 
 import org.junit.AfterClass;
@@ -40,14 +42,14 @@ import java.util.List;
 /**
  * Start runner, not a test (surefire's default includes skip the name): starts the stand-in backend, points the app at
  * it (sdj.api.host), starts the manifest's launcher activity and follows the activities the app starts next, printing
- * each screen's view tree and writing its picture to target/screens/<n>-<Activity>.png. The launcher is started twice
- * in the same install, as a first and a later start. Run it with
+ * each screen's view tree and writing its picture to target/screens/<n>-<Activity>.png. The launcher is started three times
+ * in the same install: a first start, a later one, and one with a stored user token. Run it with
  * mvn -B -o test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
-    private static final int STARTS = 2;
+    private static final int STARTS = 3;
     private static final int SCREENS_PER_START = 4;
     /** Clock time a screen gets to start the next one (countdowns, replies), in steps of 100 ms. */
     private static final int WAIT_STEPS = 150;
@@ -75,6 +77,9 @@ public class StartRun {
         for (int start = 1; start <= STARTS && failure == null; start++) {
             shadowOf(app).clearNextStartedActivities();
             ScreenRun.routes();
+            if (start == STARTS) {
+                ShandinjiPreference.putUser(PreferenceKeys.TOKEN.name(), "start-run");
+            }
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             System.out.println("\n#### start " + start + ": " + intent.getComponent().getClassName());
             for (int screen = 0; screen < SCREENS_PER_START && intent != null; screen++) {
