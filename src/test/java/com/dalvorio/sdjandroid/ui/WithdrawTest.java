@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.databinding.ActivityWithdrawRichBinding;
+import com.dalvorio.sdjandroid.databinding.ActivityWithdrawdepositBinding;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 
 import org.junit.AfterClass;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -92,5 +94,24 @@ public class WithdrawTest {
         StandInServer.Request saved = server.requests("/api/v2/payment/saveBankAccount").get(0);
         assertEquals("招商银行", saved.json.get("bank"));
         assertEquals("6222020200001234567", saved.json.get("card_no"));
+    }
+
+    @Test
+    public void lightningValueIsWithdrawnToTheBalanceAfterTheConfirmDialog() {
+        withdrawDepositActivity activity = open("/app/withdrawDepositActivity", null);
+        ActivityWithdrawdepositBinding b = activity.viewDataBinding;
+        waitFor(() -> activity.bean != null && activity.payMentMethodChoosePre != null);
+
+        b.stocknumberEdt.setText("15");
+        assertEquals("预计10.000000闪电", b.veluaTxt.getText().toString());
+        assertTrue(b.confirmwithdrawTxt.isEnabled());
+        b.confirmwithdrawTxt.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.dalvorio.sdjandroid.R.id.confirm_txt).performClick();
+        waitFor(() -> b.withdrawdepositsucceedLin.getVisibility() == View.VISIBLE);
+
+        List<StandInServer.Request> asked = server.requests("/api/v1/payment/to_user_balance");
+        assertEquals("15.00", asked.get(asked.size() - 1).json.get("amount"));
+        assertEquals("闪电值已转入余额", b.resultHintTxt.getText().toString());
+        assertEquals(View.GONE, b.withdrawdepositLin.getVisibility());
     }
 }
