@@ -1,9 +1,13 @@
 package com.dalvorio.sdjandroid;
 
 import com.bumptech.glide.Glide;
+import com.dalvorio.sdjandroid.common.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.TestLifecycleApplication;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import io.reactivex.schedulers.Schedulers;
@@ -11,7 +15,10 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The app's Application as Robolectric runs it (robolectric.properties): SdjApplication itself, and after each test
  * what a new process would not carry over is stopped, as the tests share one JVM: the timers and polls that screens
- * left running on RxJava's schedulers, and Glide's singleton, which holds the application of the test before.
+ * left running on RxJava's schedulers; Glide's singleton, which holds the application of the test before; the default
+ * event bus, to which the screens of the test before (never destroyed under Robolectric) stay subscribed; and the time
+ * of the last tap, as each test starts on a fresh clock and a tap of the test before must not count as the first half
+ * of a double tap.
  */
 public class TestSdjApplication extends SdjApplication implements TestLifecycleApplication {
     @Override
@@ -27,5 +34,15 @@ public class TestSdjApplication extends SdjApplication implements TestLifecycleA
         Schedulers.shutdown();
         Schedulers.start();
         Glide.tearDown();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field lastTap = Utils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -12,13 +12,11 @@ import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,14 +36,9 @@ public abstract class OrdersRun {
     }
 
     @Before
-    public void routesAndNoOpenedPage() throws ReflectiveOperationException {
+    public void routesAndNoOpenedPage() {
         ScreenRun.routes();
         AlibcTrade.openedUrls.clear();
-        // Each test is a new start of the app, whose process has an empty event bus: the screens of earlier tests
-        // (never destroyed under Robolectric) stay subscribed to the static one and would answer this test's events.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     static StandInServer server() {

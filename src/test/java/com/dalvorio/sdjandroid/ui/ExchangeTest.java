@@ -19,13 +19,11 @@ import android.widget.TextView;
 
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.WeChatApp;
-import com.dalvorio.sdjandroid.common.utils.Utils;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 import com.gallavik.topspeed.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -51,17 +48,6 @@ public class ExchangeTest {
     @AfterClass
     public static void stopServer() throws Exception {
         ScreenRun.stopServer();
-    }
-
-    /**
-     * Each test starts on a fresh clock, which Android's never does: a tap of the test before must
-     * not count as the first half of a double tap.
-     */
-    @Before
-    public void forgetTheLastTap() throws ReflectiveOperationException {
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     private static String firstDistrict(GuExchangeActivity hall) {

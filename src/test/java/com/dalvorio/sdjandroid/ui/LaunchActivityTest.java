@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * The start from the manifest's launcher, against the stand-in backend.
@@ -63,8 +62,8 @@ public class LaunchActivityTest {
         assertEquals(View.VISIBLE, activity.viewpage.getVisibility());
         assertEquals(View.GONE, activity.launch_two_re.getVisibility());
         assertEquals(3, activity.viewpage.getAdapter().getCount());
-        waitFor(() -> server.requests("/api/v1/app/config").size() > asked);
-        waitFor(() -> (server.url() + "h5/").equals(AppConfig.getInstance().h5_host));
+        ScreenRun.waitFor(() -> server.requests("/api/v1/app/config").size() > asked);
+        ScreenRun.waitFor(() -> (server.url() + "h5/").equals(AppConfig.getInstance().h5_host));
 
         activity.viewpage.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +82,7 @@ public class LaunchActivityTest {
         assertEquals(View.GONE, activity.viewpage.getVisibility());
         assertEquals(View.VISIBLE, activity.time_txt.getVisibility());
         assertEquals(2, ShandinjiPreference.getApp(PreferenceKeys.launchNumber.name(), 0));
-        waitFor(() -> activity.time_txt.getText().toString().endsWith("跳过"));
+        ScreenRun.waitFor(() -> activity.time_txt.getText().toString().endsWith("跳过"));
         Intent[] next = new Intent[1];
         ScreenRun.waitFor(() -> (next[0] = ScreenRun.nextStarted()) != null);
         assertEquals(WeixinLoginActivity.class.getName(), next[0].getComponent().getClassName());
@@ -128,20 +127,5 @@ public class LaunchActivityTest {
             }
         }
         throw new AssertionError("no page shows the button");
-    }
-
-    /**
-     * Lets the main looper run what the backend's replies and the clock post, for up to 8 s.
-     */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
