@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -151,5 +155,21 @@ public final class ScreenRun {
      */
     public static int asked(String path) {
         return server.requests(path).size();
+    }
+
+    /**
+     * Taps view as a user can: it is shown, has a size, and shows a picture or a word.
+     */
+    public static void tap(View view) {
+        boolean seen;
+        if (view instanceof ImageView) {
+            seen = ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        } else if (view instanceof TextView) {
+            seen = ((TextView) view).getText().length() > 0 || view.getBackground() != null;
+        } else {
+            seen = view.getBackground() != null || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0;
+        }
+        assertTrue("a user can't see " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && seen);
+        view.performClick();
     }
 }

@@ -68,7 +68,7 @@ public class WeixinLoginTest {
     @Test
     public void withoutWeChatTheScreenSaysSo() {
         WeixinLoginActivity login = open();
-        login.findViewById(R.id.login_re).performClick();
+        ScreenRun.tap(login.findViewById(R.id.login_re));
         ScreenRun.idle();
         assertEquals("未安装微信！", ShadowToast.getTextOfLatestToast());
         assertNull(ScreenRun.nextStarted());
