@@ -16,6 +16,7 @@ import com.dalvorio.sdjandroid.ui.dialog.MainDialogHatchLog
 import com.dalvorio.sdjandroid.ui.fragment.BuyFragment1
 import com.dalvorio.sdjandroid.ui.fragment.OrderFrameny1
 import com.dalvorio.sdjandroid.ui.fragment.WalletFragment
+import com.dalvorio.sdjandroid.ui.mentoring.TeacherPupilMain
 import com.dalvorio.sdjandroid.ui.withdrawDepositActivity
 import com.gallavik.btmandroid.core.storage.PreferenceKeys
 import com.gallavik.btmandroid.core.storage.ShandinjiPreference
@@ -50,13 +51,16 @@ class MainActivityTest : EggRun() {
 
     @Test
     fun mainScreenShowsTheBuyTabAndAsksItsEndpoints() {
+        // The stand-in's float icon, switched on: a tap opens the screen its link names.
         server.answer("/api/v2/index/floatIcon",
-            """{"code":0,"msg":"","data":{"is_open":1,"position":1,"width":60,"height":60,"icon":"${server.url()}img/icon.png","url":"/app/TeacherPupilMain"}}""")
+            java.io.File("stubs/server/data/api/v2/index/floatIcon.json").readText().replace("\"is_open\": 0", "\"is_open\": 1"))
         val activity = try {
             main().also { a -> waitFor("the floating icon") { a.viewDataBinding.shituImg.visibility == android.view.View.VISIBLE } }
         } finally {
             restore("/api/v2/index/floatIcon")
         }
+        activity.viewDataBinding.shituImg.performClick()
+        assertEquals(TeacherPupilMain::class.java.name, ScreenRun.nextStarted().component!!.className)
         assertTrue(shown(activity) is BuyFragment1)
         val asked = listOf("v2/explorers/firstLoginPopup", "v2/index/floatIcon", "v1/index/dialog",
             "v1/notification/dialog", "v2/index/alerts", "v1/index/stock", "v2/pet/home", "v1/jpush/client_code")
@@ -84,8 +88,14 @@ class MainActivityTest : EggRun() {
         ScreenRun.idle()
         val wallet = shown(activity) as WalletFragment
         waitFor("the wallet") { texts(wallet.view!!).contains("12.35") }
-        // The price is polled only while the wallet is open.
-        waitFor("the real-time price") { got("v2/stock/realTimeData").isNotEmpty() }
+        // The price is polled only while the wallet is open, and the polled figures show there.
+        server.answer("/api/v2/stock/realTimeData",
+            """{"code":0,"msg":"","data":{"today_stock_price":"1.75","stock_value":"390.5","hatched":"260.25"}}""")
+        try {
+            waitFor("the real-time price") { listOf("1.75", "390.500000", "260.250000").all { texts(wallet.view!!).contains(it) } }
+        } finally {
+            restore("/api/v2/stock/realTimeData")
+        }
         wallet.view!!.findViewById<android.view.View>(R.id.wallet_withdraw_txt).performClick()
         assertEquals(withdrawDepositActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
         binding.buyRe.performClick()

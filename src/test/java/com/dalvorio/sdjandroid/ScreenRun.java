@@ -158,7 +158,7 @@ public final class ScreenRun {
     }
 
     /**
-     * Taps view as a user can: it is shown, has a size, and shows a picture or a word.
+     * Taps view as a user can: it is shown and enabled, has a size, and shows a picture or a word.
      */
     public static void tap(View view) {
         boolean seen;
@@ -169,7 +169,7 @@ public final class ScreenRun {
         } else {
             seen = view.getBackground() != null || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0;
         }
-        assertTrue("a user can't see " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && seen);
+        assertTrue("a user can't see or tap " + view, view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0 && seen);
         view.performClick();
     }
 }

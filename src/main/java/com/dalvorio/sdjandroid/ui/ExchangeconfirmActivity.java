@@ -137,6 +137,7 @@ public class ExchangeconfirmActivity extends BaseActivity<ActivityExchangeconfir
     public void handlerMsg(WXPayEntryActivity.PayEventBean eventBean)
     { if(eventBean.type==1006)
     {OutPut.printl("goExchangeSucceedActivity");
+    ExchangeSucceedActivity.district_id=district_id;
     Router.route("/app/ExchangeSucceedActivity",activityContext);
     } }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -32,13 +32,16 @@ import com.gallavik.btmandroid.core.util.RxUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Buying room in the explorer chick warehouse: the title, balance and shop offer come with the
  * expansion history from /event/expandWarehouse; the quantity changes in steps of 10 or by typing
- * and is bought from the balance with /event/buyWarehouseVolume.
+ * and is bought from the balance with /event/buyWarehouseVolume; its cost (quantity x unit price,
+ * rounded up to cents) shows as it changes, and a cost above the balance shows the recharge row
+ * and is refused, as on the egg warehouse's screen.
  */
 @Route(path = RouterCons.ExpansionWarehouseActivity)
 public class ExpansionWarehouseActivity extends BaseActivity<ActivityExpansionwarehoseBinding> {
@@ -46,6 +49,7 @@ public class ExpansionWarehouseActivity extends BaseActivity<ActivityExpansionwa
     private BaseLoadMoreLogic mLoadLogic;
     List<ExpandWarehouseResBean.DataBean.Record.ListData> list = new ArrayList<>();
     int number = 100;
+    ExpandWarehouseResBean.DataBean data;
 
     @Override
     public Object getLayout() {
@@ -71,6 +75,8 @@ public class ExpansionWarehouseActivity extends BaseActivity<ActivityExpansionwa
                 ExpandWarehouseResBean bean = DataConverter.getSingleBean(body, ExpandWarehouseResBean.class);
                 if (bean != null && bean.code == 0) {
                     viewDataBinding.setData(bean.data);
+                    data = bean.data;
+                    showCost();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -116,8 +122,23 @@ public class ExpansionWarehouseActivity extends BaseActivity<ActivityExpansionwa
                 }
                 number = Integer.parseInt(s.toString());
                 viewDataBinding.confirmBuyTxt.setEnabled(true);
+                showCost();
             }
         });
+    }
+
+    private void showCost() {
+        if (data == null || data.buy == null) {
+            return;
+        }
+        DecimalFormat df = new DecimalFormat("#.000");
+        double money = Double.parseDouble(df.format(number * Double.parseDouble(data.buy.unit_price)));
+        money = Math.ceil(Double.parseDouble(df.format(money * 100))) / 100;
+        viewDataBinding.buyDescTxt.setText("购买" + number + "个仓库容量，余额支付" + money + "元");
+        boolean enough = Double.parseDouble(data.buy.balance) >= money;
+        viewDataBinding.rechargeRe.setVisibility(enough ? View.GONE : View.VISIBLE);
+        viewDataBinding.confirmBuyTxt.setEnabled(enough);
+        viewDataBinding.confirmBuyTxt.setText(enough ? "确定" : "余额不足");
     }
 
     private void load() {

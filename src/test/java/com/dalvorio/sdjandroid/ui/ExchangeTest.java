@@ -108,6 +108,7 @@ public class ExchangeTest {
         ExchangeSucceedActivity result = started();
         waitFor(() -> result.viewDataBinding.scrollview.getVisibility() == View.VISIBLE);
         assertEquals("E202612160001", server.requests("/api/v1/payment/query_order").get(0).json.get("out_trade_no"));
+        assertEquals("310100", server.requests("/api/v1/payment/query_order").get(0).field("district_id"));
         assertTrue(confirm.isFinishing());
     }
 

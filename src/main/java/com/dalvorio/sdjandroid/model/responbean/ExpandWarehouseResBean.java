@@ -14,6 +14,7 @@ public class ExpandWarehouseResBean extends BaseResponseBean<ExpandWarehouseResB
 
         public static class Buy {
             public String title;
+            public String unit_price;
             public String balance;
         }
 

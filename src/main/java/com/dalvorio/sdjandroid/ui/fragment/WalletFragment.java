@@ -10,6 +10,7 @@ import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.common.DataConverter;
 import com.dalvorio.sdjandroid.common.fragmtn.BaseFragment;
 import com.dalvorio.sdjandroid.common.utils.CommonUtil;
+import com.dalvorio.sdjandroid.model.MessageEvent;
 import com.dalvorio.sdjandroid.model.UserConfig;
 import com.dalvorio.sdjandroid.model.responbean.WalletResponBean;
 import com.dalvorio.sdjandroid.present.Router;
@@ -18,11 +19,15 @@ import com.dalvorio.sdjandroid.present.ipresent.IRefrest;
 import com.dalvorio.sdjandroid.present.ipresent.IonemuniteRequestRefrest;
 import com.gallavik.btmandroid.core.net.RequestClient;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
 /**
  * The wallet tab (fragment 1004): balance, lightning held and frozen and today's price from
- * /api/v1/wallet/index; the hatched lightning and its value follow the host's stock figures.
+ * /api/v1/wallet/index; the price, the hatched lightning and its value follow the host's stock
+ * figures and its polled price (event 111111).
  */
 public class WalletFragment extends BaseFragment implements IRefraFramentUi, IonemuniteRequestRefrest {
     public static String TAG = "4";
@@ -35,6 +40,26 @@ public class WalletFragment extends BaseFragment implements IRefraFramentUi, Ion
 
     public void setMainActivity(IRefrest refrest) {
         mIRefrest = refrest;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (event.pos == 111111 && priceTxt != null) {
+            priceTxt.setText(CommonUtil.getDecimalFormattwo().format(UserConfig.getInstance().today_stock_price));
+            refrestUi(false);
+        }
     }
 
     @Override
