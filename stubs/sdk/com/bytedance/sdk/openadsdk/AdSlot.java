@@ -3,17 +3,40 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private final String codeId;
+    private final float expressViewWidth;
+    private final float expressViewHeight;
 
-    private AdSlot(String codeId) {
+    private AdSlot(String codeId, float expressViewWidth, float expressViewHeight) {
         this.codeId = codeId;
+        this.expressViewWidth = expressViewWidth;
+        this.expressViewHeight = expressViewHeight;
     }
 
     public String getCodeId() {
         return codeId;
     }
 
+    public float getExpressViewWidth() {
+        return expressViewWidth;
+    }
+
+    public float getExpressViewHeight() {
+        return expressViewHeight;
+    }
+
+    /** The reward a watched video of this slot grants: the app's slots name none, so none. */
+    public int getRewardAmount() {
+        return 0;
+    }
+
+    public String getRewardName() {
+        return "";
+    }
+
     public static class Builder {
         private String codeId;
+        private float expressViewWidth;
+        private float expressViewHeight;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -29,6 +52,8 @@ public class AdSlot {
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
+            expressViewWidth = width;
+            expressViewHeight = height;
             return this;
         }
 
@@ -49,7 +74,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId);
+            return new AdSlot(codeId, expressViewWidth, expressViewHeight);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad service; every load answers that no ad came.
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad service; every load hands over a plain ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

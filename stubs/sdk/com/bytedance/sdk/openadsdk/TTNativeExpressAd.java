@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded banner ad; the stand-in never loads one.
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded banner ad; the stand-in's renders a plain view.
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded reward video; the stand-in never loads one.
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded reward video; the stand-in's plays to its end when shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

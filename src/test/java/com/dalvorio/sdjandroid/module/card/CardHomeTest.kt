@@ -4,10 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.dailog.FlopDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.ReduceTimeDialog
+import com.dalvorio.sdjandroid.module.card.ui.dailog.ReduceTimeResultDialog
 import com.dalvorio.sdjandroid.module.card.ui.fragment.CardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,20 +50,33 @@ class CardHomeTest : CardRun() {
         }
     }
 
+    /** The flipped card's video, watched to its end, gives the extra cards the reply named. */
     @Test
-    fun aStoredCardFlips() {
+    fun aStoredCardFlipsAndAVideoGivesExtraCards() {
         val home = cardTab()
         home.viewDataBinding.card1!!.root.performClick()
         waitFor("the flipped card") { runCatching { shownDialog<FlopDialog>() }.isSuccess }
         assertTrue(requested("cards/openSingleCard"))
-        assertTrue(shownDialog<FlopDialog>().texts().contains("获得 1 张扑克"))
+        val flip = shownDialog<FlopDialog>()
+        assertTrue(flip.texts().contains("获得 1 张扑克"))
+        val watch = flip.findViewById<View>(R.id.btn_watch)
+        waitFor("the watch button unlocked") { watch.isEnabled }
+        ScreenRun.tap(watch)
+        waitFor("the extra cards") { shownDialog<FlopDialog>() !== flip }
+        assertTrue(shownDialog<FlopDialog>().texts().contains("额外获得 4 张扑克"))
     }
 
+    /** The refill-time offer's video, watched to its end, shortens the refill time. */
     @Test
-    fun theRefillTimeCanBeShortened() {
+    fun theRefillTimeIsShortenedByAVideo() {
         val home = cardTab()
         home.viewDataBinding.viewReduceTime.performClick()
         waitFor("the offer") { shownDialog<ReduceTimeDialog>().texts().contains("30分钟") }
+        val watch = shownDialog<ReduceTimeDialog>().findViewById<View>(R.id.btn_watch)
+        waitFor("the watch button") { watch.isShown }
+        ScreenRun.tap(watch)
+        waitFor("the shortened time") { runCatching { shownDialog<ReduceTimeResultDialog>() }.isSuccess }
+        assertTrue(shownDialog<ReduceTimeResultDialog>().texts().contains("翻牌时间已缩短30分钟"))
     }
 
     @Test

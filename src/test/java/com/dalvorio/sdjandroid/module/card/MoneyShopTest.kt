@@ -1,5 +1,9 @@
 package com.dalvorio.sdjandroid.module.card
 
+import android.databinding.DataBindingUtil
+import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.databinding.DialogMoneyResultBinding
 import com.dalvorio.sdjandroid.module.card.ui.dailog.MoneyIntroduceDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.MoneyResultDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.ShareCardDialog
@@ -28,9 +32,15 @@ class MoneyShopTest : CardRun() {
         assertEquals(2, shop.viewDataBinding.list.adapter!!.itemCount)
         waitFor("the bank polled again") { server.requests("/api/v4/moneyShop/SDJBank").size >= 2 }
 
-        // the ad stand-in has no video: the failure notice shows
-        shop.viewDataBinding.tvGetMoney.performClick()
-        waitFor("the notice") { shownDialog<MoneyResultDialog>().texts().contains("视频未看完") }
+        // the video is watched to its end: the reply's amount is got, and the bank is asked again
+        ScreenRun.tap(shop.viewDataBinding.tvGetMoney)
+        waitFor("the notice") { shownDialog<MoneyResultDialog>().texts().contains("领取成功") }
+        val got = DataBindingUtil.findBinding<DialogMoneyResultBinding>(
+            shownDialog<MoneyResultDialog>().findViewById(R.id.iv_close))!!
+        assertTrue(got.tvContent.isShown && got.tvContent.text.contains("0.10"))
+        val asked = server.requests("/api/v4/moneyShop/SDJBank").size
+        ScreenRun.tap(got.tvConfirm)
+        waitFor("the bank asked again") { server.requests("/api/v4/moneyShop/SDJBank").size > asked }
 
         shop.viewDataBinding.tvShare.performClick()
         waitFor("the share card") { runCatching { shownDialog<ShareCardDialog>() }.isSuccess }
