@@ -38,9 +38,14 @@ class MoneyShopTest : CardRun() {
         val got = DataBindingUtil.findBinding<DialogMoneyResultBinding>(
             shownDialog<MoneyResultDialog>().findViewById(R.id.iv_close))!!
         assertTrue(got.tvContent.isShown && got.tvContent.text.contains("0.10"))
-        val asked = server.requests("/api/v4/moneyShop/SDJBank").size
+        // closed right after a poll, the next poll is 5 s away: the close asks the bank at once
+        val polled = server.requests("/api/v4/moneyShop/SDJBank").size
+        waitFor("a poll") { server.requests("/api/v4/moneyShop/SDJBank").size > polled }
+        val closed = System.currentTimeMillis()
         ScreenRun.tap(got.tvConfirm)
-        waitFor("the bank asked again") { server.requests("/api/v4/moneyShop/SDJBank").size > asked }
+        ScreenRun.pass()
+        waitFor("the bank asked again") { server.requests("/api/v4/moneyShop/SDJBank").size > polled + 1 }
+        assertTrue(System.currentTimeMillis() - closed < 4000)
 
         shop.viewDataBinding.tvShare.performClick()
         waitFor("the share card") { runCatching { shownDialog<ShareCardDialog>() }.isSuccess }
