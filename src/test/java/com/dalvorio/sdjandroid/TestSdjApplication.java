@@ -1,7 +1,9 @@
 package com.dalvorio.sdjandroid;
 
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.bumptech.glide.Glide;
 import com.dalvorio.sdjandroid.common.utils.Utils;
+import com.dalvorio.sdjandroid.model.UserConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -16,9 +18,9 @@ import io.reactivex.schedulers.Schedulers;
  * The app's Application as Robolectric runs it (robolectric.properties): SdjApplication itself, and after each test
  * what a new process would not carry over is stopped, as the tests share one JVM: the timers and polls that screens
  * left running on RxJava's schedulers; Glide's singleton, which holds the application of the test before; the default
- * event bus, to which the screens of the test before (never destroyed under Robolectric) stay subscribed; and the time
+ * event bus, to which the screens of the test before (never destroyed under Robolectric) stay subscribed; the time
  * of the last tap, as each test starts on a fresh clock and a tap of the test before must not count as the first half
- * of a double tap.
+ * of a double tap; and the Taobao sign-in (the Baichuan stand-in's) with the authorisation the app found for it.
  */
 public class TestSdjApplication extends SdjApplication implements TestLifecycleApplication {
     @Override
@@ -41,6 +43,10 @@ public class TestSdjApplication extends SdjApplication implements TestLifecycleA
             Field lastTap = Utils.class.getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.setLong(null, Long.MIN_VALUE / 2);
+            Field taobaoLogin = AlibcLogin.class.getDeclaredField("login");
+            taobaoLogin.setAccessible(true);
+            taobaoLogin.setBoolean(AlibcLogin.getInstance(), false);
+            UserConfig.getInstance().queryOauth = 0;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -1,23 +1,21 @@
 package com.dalvorio.sdjandroid.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.present.GetConfigPresent;
 import com.dalvorio.sdjandroid.present.Router;
 import com.dalvorio.sdjandroid.ui.FindOrder203Activity;
 import com.dalvorio.sdjandroid.ui.FindSuccessActivity;
-import com.gallavik.btmandroid.core.app.EvenBusId;
 import com.gallavik.btmandroid.core.storage.PreferenceKeys;
 import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Order finding, as the orders tab opens it once the app's settings are in (the launch loads them): automatic, after
- * the Taobao login, and by order number.
+ * signing in to Taobao, and by order number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindOrderTest extends OrdersRun {
@@ -45,18 +43,17 @@ public class FindOrderTest extends OrdersRun {
     }
 
     @Test
-    public void automaticFindingWaitsForTheTaobaoLoginThenListsTheFoundOrders() {
+    public void automaticFindingSignsInToTaobaoThenListsTheFoundOrders() {
+        server().answer("/h5/help/order_search.html", "<html>订单 3200000000000001</html>");
         FindOrder203Activity activity = open();
         assertEquals("手动找回", activity.viewDataBinding.findOrderTxt.getText().toString());
-        activity.viewDataBinding.findOrderTxt.performClick();
-        ScreenRun.idle();
-        // The stand-in Taobao login refuses: no search starts.
-        assertFalse(activity.viewDataBinding.fingRe.isShown());
+        ScreenRun.tap(activity.viewDataBinding.findOrderTxt);
+        assertTrue(AlibcLogin.getInstance().isLogin());
+        waitFor("the searching panel", () -> activity.viewDataBinding.findingRe.isShown());
 
-        // A Taobao login that succeeds starts the search: the order page's content goes to the backend.
-        EventBus.getDefault().post(new com.dalvorio.sdjandroid.model.MessageEvent(EvenBusId.LOGINSUSSE.ordinal()));
+        // The user's order page, fetched, goes to the backend, which answers with the orders found in it.
         waitFor("the found orders", () -> activity.viewDataBinding.findOrderRecyclerView.isShown());
-        assertTrue(requested("/api/v2/taoBao/foundItemList"));
+        assertTrue(requested("/api/v2/taoBao/foundItemList", "content", "<html>订单 3200000000000001</html>"));
         assertEquals("1", activity.viewDataBinding.sumnumberTxt.getText().toString());
         assertTrue(activity.viewDataBinding.findOrderRecyclerView.getAdapter().getItemCount() >= 1);
     }

@@ -1,24 +1,27 @@
-// Stand-in for the Alibaba Baichuan trade SDK (com.alibaba.baichuan): no Taobao account can sign in here, so the user is never logged in.
+// Stand-in for the Alibaba Baichuan trade SDK (com.alibaba.baichuan): no Taobao sign-in service; showLogin signs the user in at once, logout signs out.
 package com.alibaba.baichuan.trade.biz.login;
 
 public class AlibcLogin {
     private static final AlibcLogin INSTANCE = new AlibcLogin();
+
+    private boolean login;
 
     public static AlibcLogin getInstance() {
         return INSTANCE;
     }
 
     public boolean isLogin() {
-        return false;
+        return login;
     }
 
-    /** A login attempt fails: there is no Taobao sign-in service behind this stand-in. */
+    /** Signs the user in, as a Taobao login page the user completes would; signed in until logout. */
     public void showLogin(AlibcLoginCallback callback) {
-        callback.onFailure(-1, "Taobao login is not available");
+        login = true;
+        callback.onSuccess(0);
     }
 
-    /** Nobody is logged in, so logging out succeeds at once. */
     public void logout(AlibcLoginCallback callback) {
+        login = false;
         callback.onSuccess(0);
     }
 }
