@@ -1,5 +1,6 @@
 package com.dalvorio.sdjandroid.ui;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,10 +16,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.common.activity.BaseActivity;
 import com.dalvorio.sdjandroid.constants.BundleKey;
+import com.dalvorio.sdjandroid.constants.UrlConstant;
+import com.dalvorio.sdjandroid.present.taobao.TaobaoUtils;
 
 /**
  * The web page the router opens for every http link (KEY_WEBVIEW_URL), Taobao's pages among them. Its title is the
- * "title" extra when one is given, else the page's own.
+ * "title" extra when one is given, else the page's own. The Taobao authorisation page closes it when it is done.
  */
 @Route(path = "/app/TaobaoActivity")
 public class TaobaoActivity extends BaseActivity {
@@ -62,7 +65,16 @@ public class TaobaoActivity extends BaseActivity {
         webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                // The Taobao authorisation ends on this page: its outcome is asked for, and the page closes.
+                if (url.startsWith(UrlConstant.oauth_success)) {
+                    TaobaoUtils.queryOauth();
+                    finish();
+                }
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String pageTitle) {
