@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.alibaba.baichuan.android.trade.AlibcTrade;
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.module.goods.GoodsDetailActivity;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 /**
  * The failed-order detail, leading to the goods detail through the rebate check, or to a question where the goods earn
@@ -71,9 +73,10 @@ public class OrderGoodsDetailTest extends OrdersRun {
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("该商品暂无返利"));
         dialog.findViewById(R.id.left_txt).performClick();
-        // Buying on needs the Taobao login, which the stand-in refuses: no goods detail and no Taobao page open.
+        // Buying on signs in to Taobao and opens the goods there, not in the app's goods detail.
         assertFalse(dialog.isShowing());
+        assertTrue(AlibcLogin.getInstance().isLogin());
         assertNull(ScreenRun.nextStarted());
-        assertTrue(AlibcTrade.openedUrls.isEmpty());
+        assertEquals(Collections.singletonList("https://item.taobao.com/item.htm?id=600000000001"), AlibcTrade.openedUrls);
     }
 }
