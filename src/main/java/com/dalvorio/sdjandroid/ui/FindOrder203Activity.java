@@ -232,7 +232,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
             case R.id.find_order_txt:
                 // The search starts only after the Taobao login check succeeds. A failed check
                 // does nothing here.
-                CheckMethod.checkTaoBaoLoginHanLlisen(activity, new UserStatusCheck.IChecklisner() {
+                UserStatusCheck.IChecklisner search = new UserStatusCheck.IChecklisner() {
                     @Override
                     public void succeed() {
                         // Emits a single item on the io scheduler and delivers it on the main
@@ -287,8 +287,11 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
                     public void failure() {
 
                     }
-                });
-
+                };
+                // Signed in already, the search starts at once.
+                if (CheckMethod.checkTaoBaoLoginHanLlisen(activity, search)) {
+                    search.succeed();
+                }
                 break;
             case R.id.howtoshoping_txt:
                 Router.routeToH5(UrlConstant.SHOP, activity);

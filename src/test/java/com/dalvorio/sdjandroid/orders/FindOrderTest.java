@@ -56,6 +56,11 @@ public class FindOrderTest extends OrdersRun {
         assertTrue(requested("/api/v2/taoBao/foundItemList", "content", "<html>订单 3200000000000001</html>"));
         assertEquals("1", activity.viewDataBinding.sumnumberTxt.getText().toString());
         assertTrue(activity.viewDataBinding.findOrderRecyclerView.getAdapter().getItemCount() >= 1);
+
+        // Signed in already, a later search starts with the tap.
+        FindOrder203Activity again = open();
+        ScreenRun.tap(again.viewDataBinding.findOrderTxt);
+        waitFor("the second search", () -> ScreenRun.asked("/api/v2/taoBao/foundItemList") == 2);
     }
 
     @Test
