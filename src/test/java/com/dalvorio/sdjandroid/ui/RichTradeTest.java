@@ -5,8 +5,13 @@ import static com.dalvorio.sdjandroid.ScreenRun.open;
 import static com.dalvorio.sdjandroid.ScreenRun.server;
 import static com.dalvorio.sdjandroid.ScreenRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.model.EventBusBean;
 import com.dalvorio.sdjandroid.stub.StandInServer;
@@ -60,8 +65,13 @@ public class RichTradeTest {
     @Test
     public void tradeLogIsFilteredByKind() {
         RichTransactionHistoryActivity history = open("/app/RichTransactionHistoryActivity", null);
-        waitFor(() -> history.list.size() == 1 && history.mFilter != null);
+        // both rows show under the title bar, and the empty note stays hidden
+        RecyclerView rows = history.viewDataBinding.recyclerview;
+        waitFor(() -> history.list.size() == 2 && rows.getChildCount() == 2 && history.mFilter != null);
         assertEquals("买入", history.mFilter[1]);
+        assertEquals("买入闪电值", ((TextView) rows.getChildAt(0).findViewById(R.id.title_txt)).getText().toString());
+        assertEquals("卖出闪电值", ((TextView) rows.getChildAt(1).findViewById(R.id.title_txt)).getText().toString());
+        assertFalse(history.null_re.isShown());
 
         history.viewDataBinding.filterLl.performClick();
         assertTrue(history.popup.isShowing());
