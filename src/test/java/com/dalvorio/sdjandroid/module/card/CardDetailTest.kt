@@ -1,5 +1,6 @@
 package com.dalvorio.sdjandroid.module.card
 
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.data.SingleCardListResp
 import com.dalvorio.sdjandroid.module.card.data.SuiteCardListResp
 import com.dalvorio.sdjandroid.module.card.ui.CardDetailActivity
@@ -15,8 +16,10 @@ class CardDetailTest : CardRun() {
     @Test
     fun cardDetailShowsTheCardsInfo() {
         val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
-        val activity = start<CardDetailActivity>(CardDetailActivity.createBundle(2, card))
+        // as the single-card list opens it
+        val activity = ScreenRun.open<CardDetailActivity>("/card/detail", CardDetailActivity.createBundle(2, card))
         waitFor("the card's info") { activity.viewDataBinding.list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("持有数量 3", "单卡价格 0.50"), rows(activity.viewDataBinding.list))
         assert(requested("cards/singleCardInfoById", "card_id" to card.card_id))
         assertEquals("白银黑桃K", activity.viewDataBinding.title)
     }
@@ -24,8 +27,10 @@ class CardDetailTest : CardRun() {
     @Test
     fun suiteDetailShowsTheSuitesInfo() {
         val suite = data<SuiteCardListResp>("cards/packCardsDetail").list[0]
-        val activity = start<SuiteCardDetailActivity>(SuiteCardDetailActivity.createBundle(suite))
+        // as the suite list opens it
+        val activity = ScreenRun.open<SuiteCardDetailActivity>("/card/detail/suite", SuiteCardDetailActivity.createBundle(suite))
         waitFor("the suite's info") { activity.viewDataBinding.list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("持有套数 1", "今日分红 1.20"), rows(activity.viewDataBinding.list))
         assert(requested("cards/packCardInfoByLevel", "level" to "2"))
         assertEquals("白银套牌", activity.viewDataBinding.title)
     }

@@ -40,6 +40,7 @@ class CardHomeTest : CardRun() {
             b.poolInfo != null && b.curCardNum != null && b.avatar != null && requested("cards/banner")
         }
         assertTrue(b.tvLevel.text.toString().contains("黑桃"))
+        assertEquals(listOf("单卡 54张一套", "套牌 集齐一套可合成"), rows(b.listInfo))
         assertEquals("SDJ8F3K2Q9", b.storeInfo!!.address)
         assertTrue(b.first == true && b.second == true && b.third != true)
         waitFor("the polled parts again") {

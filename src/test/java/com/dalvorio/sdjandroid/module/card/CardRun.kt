@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * What the card tests share: one stand-in backend for all of them (the app keeps each Retrofit
@@ -102,5 +104,18 @@ abstract class CardRun {
         }
 
         fun Dialog.texts() = texts(window!!.decorView)
+
+        /** The words each row of a list shows on screen, once a frame has laid the list out. */
+        fun rows(list: RecyclerView): List<String> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            return (0 until list.childCount).map { shownWords(list.getChildAt(it)).joinToString(" ") }
+        }
+
+        private fun shownWords(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> view.text.split(Regex("\\s+")).filter { it.isNotEmpty() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { shownWords(view.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 }

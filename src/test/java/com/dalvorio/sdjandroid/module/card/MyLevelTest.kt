@@ -1,5 +1,6 @@
 package com.dalvorio.sdjandroid.module.card
 
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.MyLevelActivity
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
@@ -19,10 +20,13 @@ class MyLevelTest : CardRun() {
         val held = File("stubs/server/data$path.json").readText()
         server.answer(path, held.replace("\"is_up\": 0", "\"is_up\": 1"))
         try {
-            val activity = start<MyLevelActivity>(android.os.Bundle())
+            // the card home's level link
+            val activity = ScreenRun.open<MyLevelActivity>("/card/level", null)
             waitFor("the level and its cards") {
                 activity.viewDataBinding.levelInfo != null && activity.mAdapter.items.size > 1
             }
+            val cards = rows(activity.viewDataBinding.list)
+            assertTrue(cards.toString(), cards[0].contains("青铜方块A") && cards[1].contains("白银黑桃K"))
             assertTrue(requested("cards/fullLevelInfo", "page" to "1"))
             assertTrue(activity.viewDataBinding.btnLevelUp.isEnabled)
 
