@@ -1,6 +1,8 @@
 package com.dalvorio.sdjandroid.module.card
 
-import android.support.v7.widget.RecyclerView
+import android.view.View
+import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
 import com.dalvorio.sdjandroid.module.card.ui.fragment.SingleCardFragment
 import com.dalvorio.sdjandroid.module.card.ui.fragment.SuitCardFragment
@@ -14,14 +16,20 @@ class CardListTest : CardRun() {
 
     @Test
     fun singleCardsOfTheLevelAskedThenSuites() {
-        val activity = start<CardListActivity>(CardListActivity.createBundle(0, 2))
+        // The card home opens the list on the user's level.
+        val activity = ScreenRun.open<CardListActivity>("/card/list", CardListActivity.createBundle(0, 2))
         val fragments = activity.supportFragmentManager.fragments
         val single = fragments.filterIsInstance<SingleCardFragment>().single()
         waitFor("the level tabs and the cards of level 2") {
             requested("cards/getCardsLevel") && requested("cards/singleCardsDetailByLevel", "level" to "2")
                     && single.viewDataBinding.list.adapter!!.itemCount == 2
         }
-        assertEquals(3, single.viewDataBinding.levelTabs.adapter!!.itemCount)
+        assertEquals(listOf("K 白银 3张", "Q 白银 1张"), rows(single.viewDataBinding.list))
+        val levels = single.viewDataBinding.levelTabs
+        assertEquals(3, rows(levels).size)
+
+        ScreenRun.tap(levels.getChildAt(2).findViewById<View>(R.id.tv_tab))
+        waitFor("the cards of level 3") { requested("cards/singleCardsDetailByLevel", "level" to "3") }
 
         activity.viewDataBinding.viewpager.currentItem = 1
         val suites = activity.supportFragmentManager.fragments.filterIsInstance<SuitCardFragment>().single()

@@ -47,11 +47,16 @@ class JokerTest : CardRun() {
 
     @Test
     fun theHallListsByLevelSortsTheRankingAndShowsTheNews() {
-        val activity = start<AuctionHallActivity>(Bundle())
+        // the card king page's hall link
+        val activity = ScreenRun.open<AuctionHallActivity>("/joker/auction/hall", null)
         val tabs = activity.supportFragmentManager.fragments.filterIsInstance<AuctionFragment>()
         waitFor("the auctions of level 1") { tabs.isNotEmpty() && tabs[0].mAdapter.items.isNotEmpty() }
         assertTrue(requested("joker/auctionPokerList", "level" to "1", "order" to "", "page" to "1"))
         assertTrue(requested("cards/getCardsLevel"))
+        val levels = tabs[0].viewDataBinding.levelTabs
+        waitFor("the level tabs") { rows(levels).size == 3 }
+        ScreenRun.tap(levels.getChildAt(2).findViewById<View>(R.id.tv_tab))
+        waitFor("the auctions of level 3") { requested("joker/auctionPokerList", "level" to "3", "order" to "", "page" to "1") }
 
         withText(activity.viewDataBinding.tabs, "竞拍排名").performClick()
         waitFor("the ranking, highest first") { requested("joker/auctionPokerList", "level" to "", "order" to "desc") }
