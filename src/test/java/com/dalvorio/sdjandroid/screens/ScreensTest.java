@@ -90,7 +90,7 @@ public class ScreensTest {
         MeActivity activity = ScreenRun.open("/app/MeActivity", new Bundle());
         ScreenRun.waitFor(() -> "小明".equals(activity.viewDataBinding.nickNameTxt.getText().toString()));
         assertEquals("10001", activity.viewDataBinding.idTxt.getText().toString());
-        activity.viewDataBinding.logoutTxt.performClick();
+        ScreenRun.tap(activity.viewDataBinding.logoutTxt);
         ScreenRun.waitFor(activity::isFinishing);
         assertEquals(1, ScreenRun.asked("/api/v1/user/logout"));
     }
@@ -146,7 +146,7 @@ public class ScreensTest {
         ScreenRun.waitFor(() -> me.viewDataBinding.nickNameTxt.getText().length() > 0);
         ScreenRun.idle();
         assertEquals(View.VISIBLE, me.viewDataBinding.supereggImg.getVisibility());
-        me.viewDataBinding.supereggImg.performClick();
+        ScreenRun.tap(me.viewDataBinding.supereggImg);
         SuperEdgeActivity activity = ScreenRun.started();
         ScreenRun.waitFor(() -> activity.viewDataBinding.getDatabean() != null);
         assertEquals("超级蛋每日分红", activity.viewDataBinding.getDatabean().tips);
