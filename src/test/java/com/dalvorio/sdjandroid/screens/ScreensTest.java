@@ -202,7 +202,7 @@ public class ScreensTest {
         list.getChildAt(0).performClick();
         GoodsDetailActivity detail = ScreenRun.awaitStarted();
         assertEquals("600000000001", field("/api/v2/share/itemDetail", "itemId"));
-        activity.viewDataBinding.returnImg.performClick();
+        ScreenRun.tap(activity.viewDataBinding.returnImg);
         assertTrue(activity.isFinishing());
     }
 
