@@ -47,7 +47,7 @@ public class OrderGoodsDetailTest extends OrdersRun {
         assertTrue(texts(activity.getWindow().getDecorView()).contains("订单未通过校验"));
         assertEquals("    纯棉四件套", activity.viewDataBinding.goodsnameTxt.getText().toString());
 
-        activity.findViewById(R.id.details_re).performClick();
+        ScreenRun.tap(activity.findViewById(R.id.details_re));
         waitFor("the rebate check", () -> requested("/api/v1/tbk/getItemInfo", "item_id", "600000000001"));
         GoodsDetailActivity detail = opened(GoodsDetailActivity.class);
         assertEquals("600000000001", detail.getIntent().getStringExtra("itemId"));
@@ -63,7 +63,7 @@ public class OrderGoodsDetailTest extends OrdersRun {
         String file = new String(Files.readAllBytes(Paths.get("stubs/server/data/api/v1/tbk/getItemInfo.json")), "UTF-8");
         server().answer("/api/v1/tbk/getItemInfo", "{\"code\":0,\"msg\":\"\",\"data\":{\"is_tbk\":0}}");
         try {
-            activity.findViewById(R.id.details_re).performClick();
+            ScreenRun.tap(activity.findViewById(R.id.details_re));
             waitFor("the no-rebate question", () -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
         } finally {
             server().answer("/api/v1/tbk/getItemInfo", file);

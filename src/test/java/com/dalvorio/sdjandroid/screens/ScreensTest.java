@@ -66,7 +66,7 @@ public class ScreensTest {
         ScreenRun.waitFor(() -> "纯棉四件套".equals(activity.viewDataBinding.goodsnameTxt.getText().toString()));
         assertEquals("77", field("/api/v2/order/detail", "id"));
         assertEquals("优选好店", activity.viewDataBinding.getStorename());
-        tap(activity.viewDataBinding.takeDeliveryRe);
+        ScreenRun.tap(activity.viewDataBinding.takeDeliveryRe);
         Intent web = ScreenRun.nextStarted();
         assertTrue(web.getStringExtra("KEY_WEBVIEW_URL").endsWith("bizOrderId=3200000000000001"));
     }
