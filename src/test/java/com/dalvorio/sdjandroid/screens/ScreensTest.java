@@ -80,7 +80,7 @@ public class ScreensTest {
         extras.putSerializable("bundle", bean);
         PayResultActivity activity = ScreenRun.open("/app/PayResultActivity", extras);
         assertTrue(texts(activity.viewDataBinding.toolbar).contains("支付成功 9.90元"));
-        activity.viewDataBinding.lookOrderTxt.performClick();
+        ScreenRun.tap(activity.viewDataBinding.lookOrderTxt);
         assertEquals(RichTransactionHistoryActivity.class.getName(), ScreenRun.nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
