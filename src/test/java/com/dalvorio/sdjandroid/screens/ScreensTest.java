@@ -134,7 +134,7 @@ public class ScreensTest {
         assertTrue(shown, shown.contains("鸡蛋仓库扩容卡"));
         assertTrue(shown, shown.contains("收货人：张小明  13800000001"));
         assertEquals("5", field("/api/v2/shop/orderForm", "id"));
-        tap(activity.viewDataBinding.confirmTxt);
+        ScreenRun.tap(activity.viewDataBinding.confirmTxt);
         ScreenRun.waitFor(() -> ScreenRun.asked("/api/v2/shop/buyProduct") == 1);
         ScreenRun.waitFor(activity::isFinishing);
         assertEquals("5", field("/api/v2/shop/buyProduct", "id"));
