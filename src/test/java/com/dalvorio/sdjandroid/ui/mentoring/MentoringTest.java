@@ -96,11 +96,11 @@ public class MentoringTest {
     public void theProfileCentreCopiesTheWeChatIdAndOpensMyMentor() {
         TudiInfoCenterActivity centre = open("/app/TudiInfoCenterActivity", null);
         waitFor(() -> centre.mentor != null);
-        centre.viewDataBinding.copyTxt.performClick();
+        ScreenRun.tap(centre.viewDataBinding.copyTxt);
         ClipboardManager clipboard = (ClipboardManager) centre.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(centre.viewDataBinding.weixinVeluaTxt.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         ScreenRun.nextStarted();
-        centre.viewDataBinding.myshifuRe.performClick();
+        ScreenRun.tap(centre.viewDataBinding.myshifuRe);
         TeacherInfoActivity mentor = ScreenRun.started();
         assertEquals("王老师", mentor.viewDataBinding.nicknameTxt.getText().toString());
         assertEquals("wanglaoshi", mentor.viewDataBinding.meWxTxt.getText().toString());
