@@ -1,6 +1,7 @@
 package com.dalvorio.sdjandroid.module.card
 
 import android.os.Bundle
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ class WebTest : CardRun() {
         assertTrue(settings.javaScriptEnabled)
         assertTrue(settings.userAgentString.startsWith("SdjAndroid "))
         assertEquals(100, settings.textZoom)
-        activity.viewDataBinding.tvClose.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvClose)
         assertTrue(activity.isFinishing)
     }
 }
