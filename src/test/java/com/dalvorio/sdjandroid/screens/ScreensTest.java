@@ -66,7 +66,7 @@ public class ScreensTest {
         ScreenRun.waitFor(() -> "纯棉四件套".equals(activity.viewDataBinding.goodsnameTxt.getText().toString()));
         assertEquals("77", field("/api/v2/order/detail", "id"));
         assertEquals("优选好店", activity.viewDataBinding.getStorename());
-        tap(activity.viewDataBinding.takeDeliveryRe);
+        ScreenRun.tap(activity.viewDataBinding.takeDeliveryRe);
         Intent web = ScreenRun.nextStarted();
         assertTrue(web.getStringExtra("KEY_WEBVIEW_URL").endsWith("bizOrderId=3200000000000001"));
     }
@@ -80,7 +80,7 @@ public class ScreensTest {
         extras.putSerializable("bundle", bean);
         PayResultActivity activity = ScreenRun.open("/app/PayResultActivity", extras);
         assertTrue(texts(activity.viewDataBinding.toolbar).contains("支付成功 9.90元"));
-        activity.viewDataBinding.lookOrderTxt.performClick();
+        ScreenRun.tap(activity.viewDataBinding.lookOrderTxt);
         assertEquals(RichTransactionHistoryActivity.class.getName(), ScreenRun.nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -90,7 +90,7 @@ public class ScreensTest {
         MeActivity activity = ScreenRun.open("/app/MeActivity", new Bundle());
         ScreenRun.waitFor(() -> "小明".equals(activity.viewDataBinding.nickNameTxt.getText().toString()));
         assertEquals("10001", activity.viewDataBinding.idTxt.getText().toString());
-        activity.viewDataBinding.logoutTxt.performClick();
+        ScreenRun.tap(activity.viewDataBinding.logoutTxt);
         ScreenRun.waitFor(activity::isFinishing);
         assertEquals(1, ScreenRun.asked("/api/v1/user/logout"));
     }
@@ -134,7 +134,7 @@ public class ScreensTest {
         assertTrue(shown, shown.contains("鸡蛋仓库扩容卡"));
         assertTrue(shown, shown.contains("收货人：张小明  13800000001"));
         assertEquals("5", field("/api/v2/shop/orderForm", "id"));
-        tap(activity.viewDataBinding.confirmTxt);
+        ScreenRun.tap(activity.viewDataBinding.confirmTxt);
         ScreenRun.waitFor(() -> ScreenRun.asked("/api/v2/shop/buyProduct") == 1);
         ScreenRun.waitFor(activity::isFinishing);
         assertEquals("5", field("/api/v2/shop/buyProduct", "id"));
@@ -146,7 +146,7 @@ public class ScreensTest {
         ScreenRun.waitFor(() -> me.viewDataBinding.nickNameTxt.getText().length() > 0);
         ScreenRun.idle();
         assertEquals(View.VISIBLE, me.viewDataBinding.supereggImg.getVisibility());
-        me.viewDataBinding.supereggImg.performClick();
+        ScreenRun.tap(me.viewDataBinding.supereggImg);
         SuperEdgeActivity activity = ScreenRun.started();
         ScreenRun.waitFor(() -> activity.viewDataBinding.getDatabean() != null);
         assertEquals("超级蛋每日分红", activity.viewDataBinding.getDatabean().tips);
@@ -202,7 +202,7 @@ public class ScreensTest {
         list.getChildAt(0).performClick();
         GoodsDetailActivity detail = ScreenRun.awaitStarted();
         assertEquals("600000000001", field("/api/v2/share/itemDetail", "itemId"));
-        activity.viewDataBinding.returnImg.performClick();
+        ScreenRun.tap(activity.viewDataBinding.returnImg);
         assertTrue(activity.isFinishing());
     }
 
