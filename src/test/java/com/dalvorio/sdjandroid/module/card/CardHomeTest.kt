@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.dailog.FlopDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
@@ -51,7 +52,7 @@ class CardHomeTest : CardRun() {
     @Test
     fun aStoredCardFlips() {
         val home = cardTab()
-        home.viewDataBinding.card1!!.root.performClick()
+        ScreenRun.tap(home.viewDataBinding.card1!!.root)
         waitFor("the flipped card") { runCatching { shownDialog<FlopDialog>() }.isSuccess }
         assertTrue(requested("cards/openSingleCard"))
         assertTrue(shownDialog<FlopDialog>().texts().contains("获得 1 张扑克"))
@@ -60,15 +61,16 @@ class CardHomeTest : CardRun() {
     @Test
     fun theRefillTimeCanBeShortened() {
         val home = cardTab()
-        home.viewDataBinding.viewReduceTime.performClick()
+        ScreenRun.tap(home.viewDataBinding.viewReduceTime)
         waitFor("the offer") { shownDialog<ReduceTimeDialog>().texts().contains("30分钟") }
     }
 
     @Test
     fun theLevelGoesUpFromTheHome() {
         val home = cardTab()
-        home.viewDataBinding.btnLevelUp.performClick()
-        shownDialog<LevelUpDialog>().findViewById<View>(R.id.btn_confirm).performClick()
+        ScreenRun.tap(home.viewDataBinding.btnLevelUp)
+        ScreenRun.idle()
+        ScreenRun.tap(shownDialog<LevelUpDialog>().findViewById(R.id.btn_confirm))
         waitFor("the level-up") { runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
         assertTrue(requested("cards/cardLevelUp"))
     }
@@ -76,7 +78,7 @@ class CardHomeTest : CardRun() {
     @Test
     fun theStoreAddressIsCopied() {
         val home = cardTab()
-        home.viewDataBinding.tvCopy.performClick()
+        ScreenRun.tap(home.viewDataBinding.tvCopy)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SDJ8F3K2Q9", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
