@@ -1,6 +1,7 @@
 package com.dalvorio.sdjandroid.module.card
 
 import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.data.CurLevelInfo
 import com.dalvorio.sdjandroid.module.card.data.StoreInfo
 import com.dalvorio.sdjandroid.module.card.ui.ComposeCardsActivity
@@ -39,7 +40,7 @@ class ComposeConvertTest : CardRun() {
         assertTrue(shownDialog<PriceRuleDialog>().isShowing)
         shownDialog<PriceRuleDialog>().findViewById<android.view.View>(R.id.tv_confirm).performClick()
 
-        activity.viewDataBinding.tvConvert.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvConvert)
         waitFor("the purchase") { requested("cards/buyPokerCardsByLighting") }
         waitFor("the result") { runCatching { shownDialog<ConvertResultDialog>() }.isSuccess }
     }

@@ -1,5 +1,6 @@
 package com.dalvorio.sdjandroid.module.card
 
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.data.SingleCardListResp
 import com.dalvorio.sdjandroid.module.card.data.SuiteCardListResp
 import com.dalvorio.sdjandroid.module.card.ui.SellCardsActivity
@@ -20,7 +21,7 @@ class SellCardsTest : CardRun() {
         val activity = start<SellCardsActivity>(SellCardsActivity.createBundle(2, card))
         activity.viewDataBinding.etCardQty.setText("9")
         assertEquals(card.card_qty, activity.viewDataBinding.etCardQty.text.toString())
-        activity.viewDataBinding.tvSell.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvSell)
         waitFor("the sale") { requested("cards/sellSingleCard", "card_id" to card.card_id, "card_num" to card.card_qty) }
         waitFor("the result") { runCatching { shownDialog<SellResultDialog>() }.isSuccess }
         assertTrue(shownDialog<SellResultDialog>().texts().contains("成功出售1张"))
@@ -31,7 +32,7 @@ class SellCardsTest : CardRun() {
         val suite = data<SuiteCardListResp>("cards/packCardsDetail").list[0]
         val activity = start<SellSuiteCardsActivity>(SellSuiteCardsActivity.createBundle(suite))
         activity.viewDataBinding.etCardQty.setText("1")
-        activity.viewDataBinding.tvSell.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvSell)
         waitFor("the sale") { requested("cards/sellPackCards", "level" to "2", "card_num" to "1") }
         waitFor("the result") { runCatching { shownDialog<SellResultDialog>() }.isSuccess }
         assertTrue(shownDialog<SellResultDialog>().texts().contains("成功出售1副"))

@@ -1,5 +1,6 @@
 package com.dalvorio.sdjandroid.module.card
 
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.data.SingleCardListResp
 import com.dalvorio.sdjandroid.module.card.data.SuiteCardListResp
 import com.dalvorio.sdjandroid.module.card.ui.TransferCardsActivity
@@ -21,12 +22,12 @@ class TransferCardsTest : CardRun() {
         activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
         activity.viewDataBinding.etCardQty.setText("2")
         assertTrue(activity.viewDataBinding.tvDesc.text.contains("对方可收到"))
-        activity.viewDataBinding.tvTransfer.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvTransfer)
         waitFor("the store at the address") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
         assertTrue(requested("cards/queryStoreByAddress", "address" to "SDJ7A1B2C3"))
         assertTrue(shownDialog<TransferConfirmDialog>().texts().contains("小红的店"))
 
-        shownDialog<TransferConfirmDialog>().findViewById<android.view.View>(com.dalvorio.sdjandroid.R.id.tv_confirm).performClick()
+        ScreenRun.tap(shownDialog<TransferConfirmDialog>().findViewById(com.dalvorio.sdjandroid.R.id.tv_confirm))
         waitFor("the transfer") {
             requested("cards/transferSingleCard", "card_id" to card.card_id, "card_num" to "2", "address" to "SDJ7A1B2C3")
         }
@@ -39,9 +40,9 @@ class TransferCardsTest : CardRun() {
         val activity = start<TransferSuiteCardsActivity>(TransferSuiteCardsActivity.createBundle(suite))
         activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
         activity.viewDataBinding.etCardQty.setText("1")
-        activity.viewDataBinding.tvTransfer.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvTransfer)
         waitFor("the store at the address") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
-        shownDialog<TransferConfirmDialog>().findViewById<android.view.View>(com.dalvorio.sdjandroid.R.id.tv_confirm).performClick()
+        ScreenRun.tap(shownDialog<TransferConfirmDialog>().findViewById(com.dalvorio.sdjandroid.R.id.tv_confirm))
         waitFor("the transfer") { requested("cards/transferPackCard", "level" to "2", "card_num" to "1", "address" to "SDJ7A1B2C3") }
         waitFor("the result") { runCatching { shownDialog<TransferResultDialog>() }.isSuccess }
     }
