@@ -1,5 +1,6 @@
 package com.dalvorio.sdjandroid.module.card
 
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.MyLevelActivity
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
@@ -27,7 +28,8 @@ class MyLevelTest : CardRun() {
             assertTrue(activity.viewDataBinding.btnLevelUp.isEnabled)
 
             activity.viewDataBinding.btnLevelUp.performClick()
-            shownDialog<LevelUpDialog>().findViewById<android.view.View>(com.dalvorio.sdjandroid.R.id.btn_confirm).performClick()
+            ScreenRun.idle()
+            ScreenRun.tap(shownDialog<LevelUpDialog>().findViewById(com.dalvorio.sdjandroid.R.id.btn_confirm))
             waitFor("the level-up") { requested("cards/cardLevelUp") && runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
             assertFalse(shownDialog<LevelUpResultDialog>().texts().isEmpty())
         } finally {
