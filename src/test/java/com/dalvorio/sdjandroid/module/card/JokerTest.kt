@@ -36,7 +36,7 @@ class JokerTest : CardRun() {
         val activity = start<CardKingActivity>(CardKingActivity.createBundle("201"))
         waitFor("the auction") { activity.viewDataBinding.data != null }
         assertTrue(requested("joker/pokerKingAuctionInfo", "poker_id" to "201"))
-        activity.viewDataBinding.tvBecome.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvBecome)
         val confirm = shownDialog<AuctionConfirmDialog>()
         waitFor("the price to confirm") { confirm.texts().contains("出价12.00成为白银黑桃K牌王") }
         confirm.findViewById<View>(R.id.tv_confirm).performClick()
@@ -83,10 +83,10 @@ class JokerTest : CardRun() {
         assertTrue(texts(activity.viewDataBinding.tabs).contains("失效牌王(1)"))
 
         val former = activity.supportFragmentManager.fragments.filterIsInstance<JokerFragment>()[1]
+        activity.viewDataBinding.viewpager.currentItem = 1
+        ScreenRun.idle()
         val list = former.view!!.findViewById<RecyclerView>(R.id.list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ScreenRun.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = ScreenRun.started<FightJokerActivity>()
         waitFor("the former card king") { details.viewDataBinding.data != null }
         assertTrue(requested("joker/previousJokerDetails", "trans_id" to "7000"))
@@ -122,9 +122,9 @@ class JokerTest : CardRun() {
     fun theTransferHallsBuyTabOpensTheBuyingFormWhichAsksToPay() {
         ScreenRun.routes()
         val hall = start<TransferHallActivity>(Bundle())
-        hall.viewDataBinding.tvBuy.performClick()
+        ScreenRun.tap(hall.viewDataBinding.tvBuy)
         assertEquals("我要收购", hall.viewDataBinding.tvOpare.text.toString())
-        hall.viewDataBinding.tvOpare.performClick()
+        ScreenRun.tap(hall.viewDataBinding.tvOpare)
         val buy = ScreenRun.started<BuyCardActivity>()
         assertTrue(!buy.viewDataBinding.tvBuy.isEnabled)
         buy.viewDataBinding.etCardQty.setText("2")
