@@ -1,8 +1,11 @@
 package com.dalvorio.sdjandroid.module.card
 
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.data.SingleCardListResp
 import com.dalvorio.sdjandroid.module.card.data.SuiteCardListResp
 import com.dalvorio.sdjandroid.module.card.ui.CardDetailActivity
+import com.dalvorio.sdjandroid.module.card.ui.SellCardsActivity
+import com.dalvorio.sdjandroid.module.card.ui.TransferCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.SuiteCardDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,11 +17,17 @@ class CardDetailTest : CardRun() {
 
     @Test
     fun cardDetailShowsTheCardsInfo() {
+        ScreenRun.routes()
         val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
         val activity = start<CardDetailActivity>(CardDetailActivity.createBundle(2, card))
         waitFor("the card's info") { activity.viewDataBinding.list.adapter!!.itemCount == 2 }
         assert(requested("cards/singleCardInfoById", "card_id" to card.card_id))
         assertEquals("白银黑桃K", activity.viewDataBinding.title)
+        ScreenRun.tap(activity.viewDataBinding.tvSell)
+        assertEquals(SellCardsActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
+        ScreenRun.pass()
+        ScreenRun.tap(activity.viewDataBinding.tvTransfer)
+        assertEquals(TransferCardsActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
     }
 
     @Test

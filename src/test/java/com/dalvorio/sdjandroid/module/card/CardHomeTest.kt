@@ -5,6 +5,10 @@ import android.content.Context
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.module.card.ui.CardDetailActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardKingActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
+import com.dalvorio.sdjandroid.module.card.ui.ConvertCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.dailog.FlopDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
@@ -73,6 +77,18 @@ class CardHomeTest : CardRun() {
         ScreenRun.tap(shownDialog<LevelUpDialog>().findViewById(R.id.btn_confirm))
         waitFor("the level-up") { runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
         assertTrue(requested("cards/cardLevelUp"))
+    }
+
+    @Test
+    fun theHomesLinksOpenTheListsTheCardConvertAndTheCardKing() {
+        val b = cardTab().viewDataBinding
+        listOf(b.lytSingleCard to CardListActivity::class, b.lytSuitCard to CardListActivity::class,
+            b.lytCardQty to CardDetailActivity::class, b.btnConvert to ConvertCardsActivity::class,
+            b.ivBgCard to CardKingActivity::class, b.flyCardKing to CardKingActivity::class).forEach { (view, screen) ->
+            ScreenRun.pass()
+            ScreenRun.tap(view)
+            assertEquals(screen.java.name, ScreenRun.nextStarted().component!!.className)
+        }
     }
 
     @Test

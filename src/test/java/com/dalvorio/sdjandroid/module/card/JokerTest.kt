@@ -12,6 +12,7 @@ import com.dalvorio.sdjandroid.module.card.ui.AuctionJokerLogActivity
 import com.dalvorio.sdjandroid.module.card.ui.AuctionRecordActivity
 import com.dalvorio.sdjandroid.module.card.ui.BuyCardActivity
 import com.dalvorio.sdjandroid.module.card.ui.CardKingActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
 import com.dalvorio.sdjandroid.module.card.ui.FightJokerActivity
 import com.dalvorio.sdjandroid.module.card.ui.MyCardKingActivity
 import com.dalvorio.sdjandroid.module.card.ui.TransferHallActivity
@@ -43,6 +44,23 @@ class JokerTest : CardRun() {
         waitFor("the bid") { runCatching { shownDialog<AuctionResultDialog>() }.isSuccess }
         assertTrue(requested("joker/auctionJoker", "poker_id" to "201", "price" to "12.00"))
         waitFor("the new card king") { shownDialog<AuctionResultDialog>().texts().contains("你已成为白银黑桃K牌王") }
+    }
+
+    @Test
+    fun theCardKingsLinksOpenTheLogMyCardKingsTheHallAndTheRules() {
+        ScreenRun.routes()
+        val activity = start<CardKingActivity>(CardKingActivity.createBundle("201"))
+        waitFor("the auction") { activity.viewDataBinding.data != null }
+        val b = activity.viewDataBinding
+        listOf(b.tvRecord to AuctionJokerLogActivity::class, b.tvMyKing to MyCardKingActivity::class,
+            b.tvAuctionHall to AuctionHallActivity::class).forEach { (view, screen) ->
+            ScreenRun.pass()
+            ScreenRun.tap(view)
+            assertEquals(screen.java.name, ScreenRun.nextStarted().component!!.className)
+        }
+        ScreenRun.pass()
+        ScreenRun.tap(b.lytPrice)
+        assertTrue(shownDialog<TipsDialog>().texts().contains("竞拍价从余额扣除"))
     }
 
     @Test
@@ -81,10 +99,15 @@ class JokerTest : CardRun() {
         assertTrue(requested("joker/curOwnJokerInfo", "page" to "1"))
         assertTrue(requested("joker/previousJokerInfo", "page" to "1"))
         assertTrue(texts(activity.viewDataBinding.tabs).contains("失效牌王(1)"))
+        ScreenRun.tap(activity.viewDataBinding.tvRecord)
+        assertEquals(AuctionRecordActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
+        ScreenRun.pass()
+        ScreenRun.tap(activity.viewDataBinding.lytTips)
+        assertEquals(CardListActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
 
         val former = activity.supportFragmentManager.fragments.filterIsInstance<JokerFragment>()[1]
         activity.viewDataBinding.viewpager.currentItem = 1
-        ScreenRun.idle()
+        ScreenRun.pass()
         val list = former.view!!.findViewById<RecyclerView>(R.id.list)
         ScreenRun.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = ScreenRun.started<FightJokerActivity>()

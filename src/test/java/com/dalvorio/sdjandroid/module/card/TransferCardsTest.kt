@@ -19,6 +19,10 @@ class TransferCardsTest : CardRun() {
     fun cardsGoToTheStoreAtTheAddressAfterConfirming() {
         val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
         val activity = start<TransferCardsActivity>(TransferCardsActivity.createBundle(2, card))
+        activity.viewDataBinding.etAddress.setText("SDJ0000000")
+        ScreenRun.idle()
+        ScreenRun.tap(activity.viewDataBinding.tvClear)
+        assertTrue(activity.viewDataBinding.etAddress.text.isEmpty())
         activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
         activity.viewDataBinding.etCardQty.setText("2")
         assertTrue(activity.viewDataBinding.tvDesc.text.contains("对方可收到"))
