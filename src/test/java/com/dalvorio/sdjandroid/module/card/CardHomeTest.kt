@@ -8,6 +8,7 @@ import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.CardDetailActivity
 import com.dalvorio.sdjandroid.module.card.ui.CardKingActivity
 import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardRecordListActivity
 import com.dalvorio.sdjandroid.module.card.ui.ConvertCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.dailog.FlopDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
@@ -80,11 +81,12 @@ class CardHomeTest : CardRun() {
     }
 
     @Test
-    fun theHomesLinksOpenTheListsTheCardConvertAndTheCardKing() {
+    fun theHomesLinksOpenTheListsTheCardConvertTheCardKingAndTheRecords() {
         val b = cardTab().viewDataBinding
         listOf(b.lytSingleCard to CardListActivity::class, b.lytSuitCard to CardListActivity::class,
             b.lytCardQty to CardDetailActivity::class, b.btnConvert to ConvertCardsActivity::class,
-            b.ivBgCard to CardKingActivity::class, b.flyCardKing to CardKingActivity::class).forEach { (view, screen) ->
+            b.ivBgCard to CardKingActivity::class, b.flyCardKing to CardKingActivity::class,
+            b.ivCardRecord to CardRecordListActivity::class, b.lytSingleRecycle to CardListActivity::class).forEach { (view, screen) ->
             ScreenRun.pass()
             ScreenRun.tap(view)
             assertEquals(screen.java.name, ScreenRun.nextStarted().component!!.className)

@@ -1,7 +1,9 @@
 package com.dalvorio.sdjandroid.module.card
 
 import android.support.v7.widget.RecyclerView
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
+import com.dalvorio.sdjandroid.module.card.ui.ComposeCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.fragment.SingleCardFragment
 import com.dalvorio.sdjandroid.module.card.ui.fragment.SuitCardFragment
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ class CardListTest : CardRun() {
 
     @Test
     fun singleCardsOfTheLevelAskedThenSuites() {
+        ScreenRun.routes()
         val activity = start<CardListActivity>(CardListActivity.createBundle(0, 2))
         val fragments = activity.supportFragmentManager.fragments
         val single = fragments.filterIsInstance<SingleCardFragment>().single()
@@ -22,6 +25,8 @@ class CardListTest : CardRun() {
                     && single.viewDataBinding.list.adapter!!.itemCount == 2
         }
         assertEquals(3, single.viewDataBinding.levelTabs.adapter!!.itemCount)
+        ScreenRun.tap(single.viewDataBinding.tvCompose)
+        assertEquals(ComposeCardsActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
 
         activity.viewDataBinding.viewpager.currentItem = 1
         val suites = activity.supportFragmentManager.fragments.filterIsInstance<SuitCardFragment>().single()

@@ -113,6 +113,12 @@ class JokerTest : CardRun() {
         val details = ScreenRun.started<FightJokerActivity>()
         waitFor("the former card king") { details.viewDataBinding.data != null }
         assertTrue(requested("joker/previousJokerDetails", "trans_id" to "7000"))
+        ScreenRun.pass()
+        ScreenRun.tap(details.viewDataBinding.tvRecord)
+        assertEquals(AuctionJokerLogActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
+        ScreenRun.pass()
+        ScreenRun.tap(details.viewDataBinding.lytPrice)
+        shownDialog<TipsDialog>()
     }
 
     @Test
