@@ -4,6 +4,8 @@ import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.data.SingleCardListResp
 import com.dalvorio.sdjandroid.module.card.data.SuiteCardListResp
 import com.dalvorio.sdjandroid.module.card.ui.CardDetailActivity
+import com.dalvorio.sdjandroid.module.card.ui.SellCardsActivity
+import com.dalvorio.sdjandroid.module.card.ui.TransferCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.SuiteCardDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +17,7 @@ class CardDetailTest : CardRun() {
 
     @Test
     fun cardDetailShowsTheCardsInfo() {
+        ScreenRun.routes()
         val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
         // as the single-card list opens it
         val activity = ScreenRun.open<CardDetailActivity>("/card/detail", CardDetailActivity.createBundle(2, card))
@@ -22,6 +25,11 @@ class CardDetailTest : CardRun() {
         assertEquals(listOf("持有数量 3", "单卡价格 0.50"), rows(activity.viewDataBinding.list))
         assert(requested("cards/singleCardInfoById", "card_id" to card.card_id))
         assertEquals("白银黑桃K", activity.viewDataBinding.title)
+        ScreenRun.tap(activity.viewDataBinding.tvSell)
+        assertEquals(SellCardsActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
+        ScreenRun.pass()
+        ScreenRun.tap(activity.viewDataBinding.tvTransfer)
+        assertEquals(TransferCardsActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
     }
 
     @Test

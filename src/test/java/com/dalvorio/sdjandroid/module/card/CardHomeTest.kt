@@ -5,6 +5,11 @@ import android.content.Context
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.module.card.ui.CardDetailActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardKingActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardRecordListActivity
+import com.dalvorio.sdjandroid.module.card.ui.ConvertCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.dailog.FlopDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.LevelUpResultDialog
@@ -55,7 +60,7 @@ class CardHomeTest : CardRun() {
     @Test
     fun aStoredCardFlipsAndAVideoGivesExtraCards() {
         val home = cardTab()
-        home.viewDataBinding.card1!!.root.performClick()
+        ScreenRun.tap(home.viewDataBinding.card1!!.root)
         waitFor("the flipped card") { runCatching { shownDialog<FlopDialog>() }.isSuccess }
         assertTrue(requested("cards/openSingleCard"))
         val flip = shownDialog<FlopDialog>()
@@ -71,7 +76,7 @@ class CardHomeTest : CardRun() {
     @Test
     fun theRefillTimeIsShortenedByAVideo() {
         val home = cardTab()
-        home.viewDataBinding.viewReduceTime.performClick()
+        ScreenRun.tap(home.viewDataBinding.viewReduceTime)
         waitFor("the offer") { shownDialog<ReduceTimeDialog>().texts().contains("30分钟") }
         val watch = shownDialog<ReduceTimeDialog>().findViewById<View>(R.id.btn_watch)
         waitFor("the watch button") { watch.isShown }
@@ -83,16 +88,30 @@ class CardHomeTest : CardRun() {
     @Test
     fun theLevelGoesUpFromTheHome() {
         val home = cardTab()
-        home.viewDataBinding.btnLevelUp.performClick()
-        shownDialog<LevelUpDialog>().findViewById<View>(R.id.btn_confirm).performClick()
+        ScreenRun.tap(home.viewDataBinding.btnLevelUp)
+        ScreenRun.idle()
+        ScreenRun.tap(shownDialog<LevelUpDialog>().findViewById(R.id.btn_confirm))
         waitFor("the level-up") { runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
         assertTrue(requested("cards/cardLevelUp"))
     }
 
     @Test
+    fun theHomesLinksOpenTheListsTheCardConvertTheCardKingAndTheRecords() {
+        val b = cardTab().viewDataBinding
+        listOf(b.lytSingleCard to CardListActivity::class, b.lytSuitCard to CardListActivity::class,
+            b.lytCardQty to CardDetailActivity::class, b.btnConvert to ConvertCardsActivity::class,
+            b.ivBgCard to CardKingActivity::class, b.flyCardKing to CardKingActivity::class,
+            b.ivCardRecord to CardRecordListActivity::class, b.lytSingleRecycle to CardListActivity::class).forEach { (view, screen) ->
+            ScreenRun.pass()
+            ScreenRun.tap(view)
+            assertEquals(screen.java.name, ScreenRun.nextStarted().component!!.className)
+        }
+    }
+
+    @Test
     fun theStoreAddressIsCopied() {
         val home = cardTab()
-        home.viewDataBinding.tvCopy.performClick()
+        ScreenRun.tap(home.viewDataBinding.tvCopy)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SDJ8F3K2Q9", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())

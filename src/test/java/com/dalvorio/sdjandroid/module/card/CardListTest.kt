@@ -1,9 +1,11 @@
 package com.dalvorio.sdjandroid.module.card
 
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
+import com.dalvorio.sdjandroid.module.card.ui.ComposeCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.fragment.SingleCardFragment
 import com.dalvorio.sdjandroid.module.card.ui.fragment.SuitCardFragment
 import org.junit.Assert.assertEquals
@@ -27,6 +29,8 @@ class CardListTest : CardRun() {
         assertEquals(listOf("K 白银 3张", "Q 白银 1张"), rows(single.viewDataBinding.list))
         val levels = single.viewDataBinding.levelTabs
         assertEquals(3, rows(levels).size)
+        ScreenRun.tap(single.viewDataBinding.tvCompose)
+        assertEquals(ComposeCardsActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
 
         ScreenRun.tap(levels.getChildAt(2).findViewById<View>(R.id.tv_tab))
         waitFor("the cards of level 3") { requested("cards/singleCardsDetailByLevel", "level" to "3") }

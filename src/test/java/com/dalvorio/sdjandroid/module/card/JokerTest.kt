@@ -12,6 +12,7 @@ import com.dalvorio.sdjandroid.module.card.ui.AuctionJokerLogActivity
 import com.dalvorio.sdjandroid.module.card.ui.AuctionRecordActivity
 import com.dalvorio.sdjandroid.module.card.ui.BuyCardActivity
 import com.dalvorio.sdjandroid.module.card.ui.CardKingActivity
+import com.dalvorio.sdjandroid.module.card.ui.CardListActivity
 import com.dalvorio.sdjandroid.module.card.ui.FightJokerActivity
 import com.dalvorio.sdjandroid.module.card.ui.MyCardKingActivity
 import com.dalvorio.sdjandroid.module.card.ui.TransferHallActivity
@@ -36,13 +37,30 @@ class JokerTest : CardRun() {
         val activity = start<CardKingActivity>(CardKingActivity.createBundle("201"))
         waitFor("the auction") { activity.viewDataBinding.data != null }
         assertTrue(requested("joker/pokerKingAuctionInfo", "poker_id" to "201"))
-        activity.viewDataBinding.tvBecome.performClick()
+        ScreenRun.tap(activity.viewDataBinding.tvBecome)
         val confirm = shownDialog<AuctionConfirmDialog>()
         waitFor("the price to confirm") { confirm.texts().contains("出价12.00成为白银黑桃K牌王") }
         confirm.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("the bid") { runCatching { shownDialog<AuctionResultDialog>() }.isSuccess }
         assertTrue(requested("joker/auctionJoker", "poker_id" to "201", "price" to "12.00"))
         waitFor("the new card king") { shownDialog<AuctionResultDialog>().texts().contains("你已成为白银黑桃K牌王") }
+    }
+
+    @Test
+    fun theCardKingsLinksOpenTheLogMyCardKingsTheHallAndTheRules() {
+        ScreenRun.routes()
+        val activity = start<CardKingActivity>(CardKingActivity.createBundle("201"))
+        waitFor("the auction") { activity.viewDataBinding.data != null }
+        val b = activity.viewDataBinding
+        listOf(b.tvRecord to AuctionJokerLogActivity::class, b.tvMyKing to MyCardKingActivity::class,
+            b.tvAuctionHall to AuctionHallActivity::class).forEach { (view, screen) ->
+            ScreenRun.pass()
+            ScreenRun.tap(view)
+            assertEquals(screen.java.name, ScreenRun.nextStarted().component!!.className)
+        }
+        ScreenRun.pass()
+        ScreenRun.tap(b.lytPrice)
+        assertTrue(shownDialog<TipsDialog>().texts().contains("竞拍价从余额扣除"))
     }
 
     @Test
@@ -86,15 +104,26 @@ class JokerTest : CardRun() {
         assertTrue(requested("joker/curOwnJokerInfo", "page" to "1"))
         assertTrue(requested("joker/previousJokerInfo", "page" to "1"))
         assertTrue(texts(activity.viewDataBinding.tabs).contains("失效牌王(1)"))
+        ScreenRun.tap(activity.viewDataBinding.tvRecord)
+        assertEquals(AuctionRecordActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
+        ScreenRun.pass()
+        ScreenRun.tap(activity.viewDataBinding.lytTips)
+        assertEquals(CardListActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
 
         val former = activity.supportFragmentManager.fragments.filterIsInstance<JokerFragment>()[1]
+        activity.viewDataBinding.viewpager.currentItem = 1
+        ScreenRun.pass()
         val list = former.view!!.findViewById<RecyclerView>(R.id.list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ScreenRun.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = ScreenRun.started<FightJokerActivity>()
         waitFor("the former card king") { details.viewDataBinding.data != null }
         assertTrue(requested("joker/previousJokerDetails", "trans_id" to "7000"))
+        ScreenRun.pass()
+        ScreenRun.tap(details.viewDataBinding.tvRecord)
+        assertEquals(AuctionJokerLogActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
+        ScreenRun.pass()
+        ScreenRun.tap(details.viewDataBinding.lytPrice)
+        shownDialog<TipsDialog>()
     }
 
     @Test
@@ -127,9 +156,9 @@ class JokerTest : CardRun() {
     fun theTransferHallsBuyTabOpensTheBuyingFormWhichAsksToPay() {
         ScreenRun.routes()
         val hall = start<TransferHallActivity>(Bundle())
-        hall.viewDataBinding.tvBuy.performClick()
+        ScreenRun.tap(hall.viewDataBinding.tvBuy)
         assertEquals("我要收购", hall.viewDataBinding.tvOpare.text.toString())
-        hall.viewDataBinding.tvOpare.performClick()
+        ScreenRun.tap(hall.viewDataBinding.tvOpare)
         val buy = ScreenRun.started<BuyCardActivity>()
         assertTrue(!buy.viewDataBinding.tvBuy.isEnabled)
         buy.viewDataBinding.etCardQty.setText("2")
