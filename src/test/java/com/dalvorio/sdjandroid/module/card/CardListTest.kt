@@ -1,6 +1,5 @@
 package com.dalvorio.sdjandroid.module.card
 
-import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
