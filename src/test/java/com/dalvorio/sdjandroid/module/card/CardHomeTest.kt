@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The card home, opened as the user opens it: the main screen's card tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,12 +88,21 @@ class CardHomeTest : CardRun() {
 
     @Test
     fun theLevelGoesUpFromTheHome() {
-        val home = cardTab()
-        ScreenRun.tap(home.viewDataBinding.btnLevelUp)
-        ScreenRun.idle()
-        ScreenRun.tap(shownDialog<LevelUpDialog>().findViewById(R.id.btn_confirm))
-        waitFor("the level-up") { runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
-        assertTrue(requested("cards/cardLevelUp"))
+        // the button is enabled only for a user whose level can go up
+        val path = "/api/v4/cards/curLevelInfo"
+        val held = File("stubs/server/data$path.json").readText()
+        server.answer(path, held.replace("\"is_up\": 0", "\"is_up\": 1"))
+        try {
+            val home = cardTab()
+            waitFor("the level-up offer") { home.viewDataBinding.btnLevelUp.isEnabled }
+            ScreenRun.tap(home.viewDataBinding.btnLevelUp)
+            ScreenRun.idle()
+            ScreenRun.tap(shownDialog<LevelUpDialog>().findViewById(R.id.btn_confirm))
+            waitFor("the level-up") { runCatching { shownDialog<LevelUpResultDialog>() }.isSuccess }
+            assertTrue(requested("cards/cardLevelUp"))
+        } finally {
+            server.answer(path, held)
+        }
     }
 
     @Test

@@ -11,12 +11,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CardListTest : CardRun() {
 
     @Test
     fun singleCardsOfTheLevelAskedThenSuites() {
+        // cards enough for a pack: compose is enabled only then
+        val path = "/api/v4/cards/singleCardsDetailByLevel"
+        val held = File("stubs/server/data$path.json").readText()
+        server.answer(path, held.replace("\"is_pack\": 0", "\"is_pack\": 1"))
         // The card home opens the list on the user's level.
         val activity = ScreenRun.open<CardListActivity>("/card/list", CardListActivity.createBundle(0, 2))
         val fragments = activity.supportFragmentManager.fragments
@@ -25,11 +30,12 @@ class CardListTest : CardRun() {
             requested("cards/getCardsLevel") && requested("cards/singleCardsDetailByLevel", "level" to "2")
                     && single.viewDataBinding.list.adapter!!.itemCount == 2
         }
-        assertEquals(listOf("K 白银 3张", "Q 白银 1张"), rows(single.viewDataBinding.list))
+        assertEquals(listOf("K 白银 3张 转出 出售", "Q 白银 1张 转出 出售"), rows(single.viewDataBinding.list))
         val levels = single.viewDataBinding.levelTabs
         assertEquals(3, rows(levels).size)
         ScreenRun.tap(single.viewDataBinding.tvCompose)
         assertEquals(ComposeCardsActivity::class.java.name, ScreenRun.nextStarted().component!!.className)
+        server.answer(path, held)
 
         ScreenRun.tap(levels.getChildAt(2).findViewById<View>(R.id.tv_tab))
         waitFor("the cards of level 3") { requested("cards/singleCardsDetailByLevel", "level" to "3") }
