@@ -2,14 +2,22 @@ package com.dalvorio.sdjandroid.ui.Ege
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
+import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.WeChatApp
 import com.dalvorio.sdjandroid.present.TanxianTeamQRCodeShareDialog
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ExpeditionTest : EggRun() {
@@ -23,27 +31,38 @@ class ExpeditionTest : EggRun() {
         }
         assertTrue(sent("v2/explorers/tbShopExplorers", "field" to "group_eggs", "order_by" to "desc"))
         assertTrue(ExpeditionActivity.haveMyTean)
-        activity.viewDataBinding.peopleLin.performClick()
+        ScreenRun.tap(activity.viewDataBinding.peopleLin)
         waitFor("sorted by people") { sent("v2/explorers/tbShopExplorers", "field" to "group_people", "order_by" to "desc") }
-        activity.viewDataBinding.eggLin.performClick()
+        ScreenRun.tap(activity.viewDataBinding.eggLin)
         waitFor("sorted by eggs the other way") { sent("v2/explorers/tbShopExplorers", "field" to "group_eggs", "order_by" to "asc") }
     }
 
+    /** Drawn for real (native graphics), so the picture shared to WeChat can be read back. */
     @Test
-    fun teamDetailShowsTheTeamItsGuideCodeAndPoster() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun teamDetailShowsTheTeamItsGuideCodeAndSharesItsPoster() {
+        WeChatApp.install()
         val activity = open<FriendExpeditionActivity>("/app/FriendExpeditionActivity", Bundle().apply { putInt("group_type", 1); putString("group_id", "501") })
         waitFor("the team") { activity.viewDataBinding.data != null && activity.viewDataBinding.lookMoreTxt.text.toString() == "查看更多" }
         assertTrue(sent("v2/explorers/groupDetailInfo", "group_type" to "1", "group_id" to "501"))
         assertEquals("好友探险队", activity.title_txt.text.toString())
         assertEquals(View.VISIBLE, activity.viewDataBinding.guideLin.visibility)
-        activity.viewDataBinding.iknowTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.iknowTxt)
         assertEquals(View.GONE, activity.viewDataBinding.guideLin.visibility)
-        activity.viewDataBinding.copyTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.copyTxt)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(activity.viewDataBinding.data!!.group_code, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        activity.viewDataBinding.shareTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.shareTxt)
         waitFor("the team poster") { runCatching { shownDialog<TanxianTeamQRCodeShareDialog>() }.isSuccess }
         assertTrue(sent("v1/user/share", "type" to "4"))
+        ScreenRun.tap(shownDialog<TanxianTeamQRCodeShareDialog>().findViewById(R.id.weixinfriends_img))
+        var toWeChat: Intent? = null
+        waitFor("the share to WeChat") { ScreenRun.nextStarted()?.also { toWeChat = it } != null }
+        assertEquals(WeChatApp.PACKAGE, toWeChat!!.component!!.packageName)
+        val image = (SendMessageToWX.Req(toWeChat!!.extras).message.mediaObject as WXImageObject).imageData
+        val picture = BitmapFactory.decodeByteArray(image, 0, image.size)
+        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
+        assertTrue("the poster shows nothing", pixels.distinct().size > 1)
     }
 
     @Test
@@ -51,7 +70,7 @@ class ExpeditionTest : EggRun() {
         val activity = open<FriendExpeditionMemberActivity>("/expedition_team/members", FriendExpeditionMemberActivity.createBundle("501", "1", "-1"))
         waitFor("the members") { activity.viewDataBinding.memberTxt.text.toString() == "3" }
         assertTrue(sent("v2/explorers/groupMemberList", "group_id" to "501", "group_type" to "1"))
-        activity.viewDataBinding.sellTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.sellTxt)
         waitFor("the related users") { activity.viewDataBinding.memberTxt.text.toString() == "2" }
     }
 
