@@ -12,8 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The chick warehouse expansion, opened through its route (the explore home's link to it does not lay out under
- * Robolectric: its timer draws a view of size 0).
+ * The chick warehouse expansion, opened through its route (ExploreHomeTest taps the explore home's link to it).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpansionWarehouseTest : EggRun() {

@@ -1,7 +1,11 @@
 package com.dalvorio.sdjandroid.ui.Ege
 
 import android.view.View
+import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.ui.EggDetailsActivity
+import com.dalvorio.sdjandroid.ui.ExpansionWarehouseActivity
+import com.dalvorio.sdjandroid.ui.GetExpeditionChookActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -53,10 +57,30 @@ class ExploreHomeTest : EggRun() {
             assertTrue(sent("v2/explorers/getFirstExploreChick"))
             val asked = got("v2/explorers/eggsWarehouse").size
             ScreenRun.waitFor { got("v2/explorers/eggsWarehouse").size >= asked + 2 }
-            activity.viewDataBinding.getXiaojiTxt.performClick()
+            ScreenRun.tap(activity.viewDataBinding.getXiaojiTxt)
             ScreenRun.waitFor { sent("v2/event/openAutoExplore") }
         } finally {
             server.answer("/api/v2/explorers/exploreChick", file)
+        }
+    }
+
+    @Test
+    fun homeLinksOpenTheirScreens() {
+        val activity = home()
+        ScreenRun.pass() // laid out
+        val binding = activity.viewDataBinding
+        val links = listOf(
+            binding.root.withText(activity.getString(R.string.egg_explore_team)).parent to ExpeditionActivity::class.java,
+            binding.root.withText(activity.getString(R.string.egg_get_chicks)).parent to GetExpeditionChookActivity::class.java,
+            binding.tvRank to TanxianEarningsActivity::class.java,
+            binding.addAutotimeTxt to SpeedUpActivity::class.java,
+            binding.eggTxt to EggDetailsActivity::class.java,
+            binding.eggaddRe to AddEggWarehouseActivity::class.java,
+            binding.addRe to ExpansionWarehouseActivity::class.java)
+        for ((link, screen) in links) {
+            ScreenRun.tap(link as View)
+            ScreenRun.idle()
+            assertEquals(screen.name, ScreenRun.nextStarted().component!!.className)
         }
     }
 }
