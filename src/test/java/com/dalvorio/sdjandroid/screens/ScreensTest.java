@@ -110,7 +110,7 @@ public class ScreensTest {
         EggRankingActivity activity = ScreenRun.open("/app/EggRankingActivity", new Bundle());
         ScreenRun.waitFor(() -> "120".equals(activity.viewDataBinding.numberTxt.getText().toString()));
         assertEquals("35", activity.viewDataBinding.rankingTxt.getText().toString());
-        activity.viewDataBinding.closeImg.performClick();
+        ScreenRun.tap(activity.viewDataBinding.closeImg);
         assertTrue(activity.isFinishing());
     }
 
@@ -152,7 +152,7 @@ public class ScreensTest {
         assertEquals("超级蛋每日分红", activity.viewDataBinding.getDatabean().tips);
         assertTrue(texts(activity.viewDataBinding.getRoot()).contains("小红"));
         ScreenRun.pass();
-        activity.viewDataBinding.eggRuleTxt.performClick();
+        ScreenRun.tap(activity.viewDataBinding.eggRuleTxt);
         assertTrue(ScreenRun.nextStarted().getStringExtra("KEY_WEBVIEW_URL").endsWith("help/egg.html"));
     }
 
@@ -162,7 +162,7 @@ public class ScreensTest {
         ScreenRun.waitFor(() -> "35".equals(activity.viewDataBinding.pressTxt.getText().toString()));
         assertEquals("/100", activity.viewDataBinding.p100Txt.getText().toString());
         assertEquals("当前余额12.35元", activity.viewDataBinding.balanceTxt.getText().toString());
-        activity.viewDataBinding.addTxt.performClick();
+        ScreenRun.tap(activity.viewDataBinding.addTxt);
         tap(activity.viewDataBinding.confirmBuyTxt);
         ScreenRun.waitFor(() -> ScreenRun.asked("/api/v2/event/getExploreChick") == 2);
         assertEquals("2", field("/api/v2/event/buyExploreChick", "quantity"));

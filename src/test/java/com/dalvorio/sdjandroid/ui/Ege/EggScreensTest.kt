@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dalvorio.sdjandroid.R
+import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.model.responbean.ExploreChickResp
 import com.dalvorio.sdjandroid.model.responbean.ExploreHomeRsp
 import com.dalvorio.sdjandroid.ui.dialog.ChooseQRcodeDialog
@@ -23,7 +24,7 @@ class EggScreensTest : EggRun() {
     fun speedUpSharesTheExpeditionPoster() {
         val auto = ExploreChickResp.DataBean.AutoExplore().apply { time_length = 7200; time_txt = "自动探险剩余2小时" }
         val activity = open<SpeedUpActivity>("/app/SpeedUpActivity", Bundle().apply { putSerializable("auto_explore", auto) })
-        activity.viewDataBinding.speedUpTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.speedUpTxt)
         waitFor("the poster") { runCatching { shownDialog<TanxianPosterDialog>() }.isSuccess }
         assertTrue(sent("v1/user/share", "type" to "3"))
         assertTrue(shownDialog<TanxianPosterDialog>().texts().contains("派探险鸡去探险可以赚钱！！！"))
@@ -34,7 +35,7 @@ class EggScreensTest : EggRun() {
         val chick = ExploreHomeRsp.DataBean.Chick().apply { energy = 60; total_energy = 100 }
         val activity = open<GetEnergyActivity>("/app/GetEnergyActivity", Bundle().apply { putSerializable("energy", chick) })
         assertEquals(0.6f, activity.viewDataBinding.pressbar.press, 0.001f)
-        activity.viewDataBinding.speedUpTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.speedUpTxt)
         waitFor("the poster") { runCatching { shownDialog<TanxianPosterDialog>() }.isSuccess }
         assertTrue(sent("v1/user/share", "type" to "2"))
     }
@@ -43,7 +44,7 @@ class EggScreensTest : EggRun() {
     fun expeditionRankingShowsOwnRankAndSwitchesToShops() {
         val activity = open<TanxianEarningsActivity>("/app/TanxianEarningsActivity")
         waitFor("the ranking") { activity.viewDataBinding.rankingTxt.text.toString() == "12" && activity.viewDataBinding.recyclerview.adapter!!.itemCount > 0 }
-        activity.viewDataBinding.sellTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.sellTxt)
         waitFor("the shop ranking") { sent("v2/explorers/shopExplorersRanking") }
         assertEquals(View.GONE, activity.viewDataBinding.meRe.visibility)
     }
@@ -79,7 +80,7 @@ class EggScreensTest : EggRun() {
     fun chickRecordsShowCollectionsAndSales() {
         val log = open<ChookLogActivity>("/app/ChookLogActivity")
         waitFor("the collections") { log.viewDataBinding.value == "6" }
-        log.viewDataBinding.sellTxt.performClick()
+        ScreenRun.tap(log.viewDataBinding.sellTxt)
         waitFor("the sales") { log.viewDataBinding.sellvalue == "3" }
         assertTrue(sent("v2/event/sellChickRecord", "sell_type" to "1", "page_size" to "13"))
         val sales = open<ChickSellLogActivity>("/app/ChickSellLogActivity")
@@ -90,13 +91,13 @@ class EggScreensTest : EggRun() {
     @Test
     fun contactIsSavedAndTheScreenCloses() {
         val activity = open<ContactWayActivity>("/app/ContactWayActivity")
-        activity.viewDataBinding.chooseQrcodeRe.performClick()
+        ScreenRun.tap(activity.viewDataBinding.chooseQrcodeRe)
         shownDialog<ChooseQRcodeDialog>().findViewById<View>(R.id.album_txt).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         assertEquals(1001, pick.requestCode)
         activity.viewDataBinding.weixinEdt.setText("wx_captain")
-        activity.viewDataBinding.saveTxt.performClick()
+        ScreenRun.tap(activity.viewDataBinding.saveTxt)
         waitFor("the save") { sent("v2/explorers/saveWechatId", "wx_id" to "wx_captain", "attach" to "") && activity.isFinishing }
         assertEquals("保存成功", toast())
     }
