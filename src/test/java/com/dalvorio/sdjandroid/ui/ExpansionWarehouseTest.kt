@@ -14,8 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The chick warehouse expansion, opened through its route (the explore home's link to it does not lay out under
- * Robolectric: its timer draws a view of size 0).
+ * The chick warehouse expansion, opened through its route (ExploreHomeTest taps the explore home's link to it).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpansionWarehouseTest : EggRun() {
@@ -34,11 +33,10 @@ class ExpansionWarehouseTest : EggRun() {
         binding.numberTxt.setText("50")
         assertEquals("购买50个仓库容量，余额支付10.0元", binding.buyDescTxt.text.toString())
         assertEquals(View.GONE, binding.rechargeRe.visibility)
-        binding.addTxt.performClick()
-        binding.lessTxt.performClick()
-        binding.addTxt.performClick()
-        assertTrue(binding.confirmBuyTxt.isEnabled)
-        binding.confirmBuyTxt.performClick()
+        ScreenRun.tap(binding.addTxt)
+        ScreenRun.tap(binding.lessTxt)
+        ScreenRun.tap(binding.addTxt)
+        ScreenRun.tap(binding.confirmBuyTxt)
         val dialog = shownDialog<Common1Dialog>()
         assertTrue(dialog.texts().contains("确定购买60个容量吗？"))
         dialog.window!!.decorView.withText("确定").performClick()
