@@ -210,7 +210,7 @@ public class ScreensTest {
     static void tap(View view) {
         Utils.isFastDoubleClick();
         ScreenRun.pass();
-        view.performClick();
+        ScreenRun.tap(view);
     }
 
     /** The value of name in the last request the backend got for path. */
@@ -219,11 +219,8 @@ public class ScreensTest {
         return requests.get(requests.size() - 1).field(name);
     }
 
-    /** The texts of a list's rows, laid out. */
+    /** The texts of the rows a list shows on its screen. */
     static String rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         ScreenRun.idle();
         return texts(list);
     }

@@ -26,6 +26,8 @@ class ExpansionWarehouseTest : EggRun() {
         waitFor("the offer") { binding.balanceTxt.text.toString() == "当前余额12.35元" }
         assertEquals("去淘宝下单得扩容 下单后自动扩容 去下单", listOf(binding.qutaobaoTxt, binding.shopDescTxt, binding.buyTxt).joinToString(" ") { it.text })
         assertEquals(1, binding.recyclerview.adapter!!.itemCount)
+        ScreenRun.idle()
+        assertTrue(binding.recyclerview.withText("2026-12-15 20:00").isShown && binding.recyclerview.height > 0)
         // 100 at 0.20 costs more than the balance: the recharge row shows and confirm is refused.
         assertEquals("购买100个仓库容量，余额支付20.0元", binding.buyDescTxt.text.toString())
         assertEquals(View.VISIBLE, binding.rechargeRe.visibility)
