@@ -682,7 +682,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             try {
                 ExplorersPopupResp resp=DataConverter.getSingleBean(response, ExplorersPopupResp.class);
                 if (resp.code==0){
-                    resp.data.popup=1;
                     if ((resp.data).popup==1){
                         getEggfromTanxianDialog=new GetEggfromTanxianDialog(activityContext, new ILingqu() {
                             @Override
@@ -767,7 +766,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                     EventBus.getDefault().post(new MessageEvent(MainActivity.newOrder, "自定义modle"));
 
                     loadgu();
-                } else {
+                } else if (resp != null) {
                     // A response that is not null with a non-zero code shows the server message.
                     show(resp.msg);
                 }
@@ -1062,7 +1061,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             getAnnouncement();
         }else if (EvenBusId.Pay_forTanxianji.ordinal()==event.pos){
             gift();
-            gift();
             showPopuwindow();
             getAnnouncement();
         }
@@ -1100,10 +1098,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             exit = true;
             Toast.makeText(getApplicationContext(), "再按一次退出应用", Toast.LENGTH_SHORT).show();
             // Resets the flag on the Timer's own thread once the two-second window ends.
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     exit = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {
@@ -1131,8 +1131,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         super.onNewIntent(intent);
 
         // Index 70 opens the card tab, 80 the money shop tab and 90 the buy tab. The tab check
-        // below always clicks a tab too, so without a recognised tab the activity ends on the buy
-        // tab.
+        // below clicks the buy tab when no tab is recognised, unless index chose the card or
+        // money shop tab.
         int index = intent.getIntExtra("index", 0);
         if (index == 70) {
             viewDataBinding.egeRe.performClick();
@@ -1160,7 +1160,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             viewDataBinding.buyRe.performClick();
         }else if("money".equals(tab)){
             viewDataBinding.tanxianRe.performClick();
-        }else{
+        }else if (index != 70 && index != 80){
             viewDataBinding.buyRe.performClick();
         }
     }
