@@ -23,6 +23,7 @@ public class NewOrderRemindService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Handles the first tick at once; each handled tick schedules the next through send(), so
         // one start keeps the loop running.
+        handler.removeMessages(0);
         handler.sendEmptyMessage(0);
         return START_NOT_STICKY;
     }
