@@ -28,8 +28,11 @@ import kotlin.jvm.JvmStatic;
 public class ViewAdapter {
     @BindingAdapter("link")
     public static void adatperLinkRouter(View view, String link) {
-        // An empty link attaches no click handling at all.
-        if (TextUtils.isEmpty(link)) return;
+        // An empty link attaches no click handling and clears any earlier click handler.
+        if (TextUtils.isEmpty(link)) {
+            view.setOnClickListener(null);
+            return;
+        }
         // throttleFirst passes the first click and drops the rest for one second, so a double tap
         // opens only one page.
         RxView.clicks(view).throttleFirst(1000, TimeUnit.MILLISECONDS)
