@@ -22,8 +22,8 @@ fun EndlessAdapter.setDataPage(dp: ListItem<*>?, isRefresh: Boolean, empty: Any?
         setLoadMoreVisible(false)
     } else {
         if(dp != null && dp.hasMore){
-            // Counts all loaded rows, so only a short first page ends paging here.
-            if(items.size < dp.page_size){
+            // Counts the rows of this page, so any short page ends paging here.
+            if((dp.list?.size ?: 0) < dp.page_size){
                 showEnded()
             }else{
                 setLoadMoreStatus(0)
