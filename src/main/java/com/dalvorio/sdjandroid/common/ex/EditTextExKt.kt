@@ -40,7 +40,7 @@ fun EditText.limitDecimal(limit: Int = 2) {
 fun EditText.limitInt(max: Int) {
     limitDecimal(0)
     // Values above max are replaced with max and the cursor moved to the end.
-    if (getInt() > max) {
+    if ((getString().substringBefore(".").toLongOrNull() ?: 0L) > max) {
         setText(max.toString())
         setSelection(max.toString().length)
     }
@@ -53,7 +53,7 @@ fun EditText.limitInt(max: Int) {
 fun EditText.limitDouble(max: Double, limit: Int = 2) {
     limitDecimal(limit)
     // max.toString() shows a Double, so 100.0 appears as "100.0".
-    if (getDouble() > max) {
+    if ((getString().toDoubleOrNull() ?: 0.0) > max) {
         setText(max.toString())
         setSelection(max.toString().length)
     }
