@@ -2,6 +2,7 @@ package com.dalvorio.sdjandroid.common.fragmtn;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -65,15 +66,15 @@ public abstract class BaseAllFragment extends Fragment {
         // Integer is a layout id, and a View is used as is.
         if (setLayout() instanceof Integer) {
             //如果返回值为int,则为传递过来的id
-            view = inflater.inflate((Integer) setLayout(), container, false);
+            //初始化DataBinding
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) setLayout(), container, false);
+            view = binding != null ? binding.getRoot() : inflater.inflate((Integer) setLayout(), container, false);
         } else if (setLayout() instanceof View) {
             //如果返回值为一个View则直接赋值
             view = (View) setLayout();
         } else {
             throw new ClassCastException("type of setLayout() must be int or View!");
         }
-//初始化DataBinding
-        DataBindingUtil.inflate(inflater, (Integer) setLayout(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
         // Runs before onBindView, so subclasses can adjust the status bar before filling their
         // views.
