@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.Log;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
@@ -86,8 +87,8 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = null;
-        // Any exception during setup, including one from onBindView, is caught and dropped. The
-        // returned view may then be only partly set up, or null.
+        // Any exception during setup, including one from onBindView, is logged and rethrown, so
+        // a partly set up or null view is never returned.
         try {
             if (setLayout() instanceof Integer) {
                 //如果返回值为int,则为传递过来的id
@@ -118,9 +119,12 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
             //绑定事件
             onBindView(savedInstanceState, view);
             //初始化DataBinding
-            DataBindingUtil.inflate(inflater, (Integer) setLayout(), container, false);
+            if (setLayout() instanceof Integer) {
+                DataBindingUtil.inflate(inflater, (Integer) setLayout(), container, false);
+            }
         } catch (Exception e) {
-            e.toString();
+            Log.e("BaseFragment", "onCreateView failed", e);
+            throw new RuntimeException(e);
         }
         return view;
     }
