@@ -100,7 +100,9 @@ public abstract class Basev4Fragment<SV extends ViewDataBinding> extends Fragmen
             activity = getActivity();
             onBindView(savedInstanceState, view);
             //初始化DataBinding
-            DataBindingUtil.inflate(inflater, (Integer) setLayout(), container, false);
+            if (setLayout() instanceof Integer) {
+                DataBindingUtil.inflate(inflater, (Integer) setLayout(), container, false);
+            }
         } catch (Exception e) {
             show(e.toString());
         }
