@@ -150,6 +150,10 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 loadMore();
+                // A skipped load gets no response, so its animation is ended here.
+                if (noMoreData) {
+                    refreshLayout.finishLoadmore();
+                }
             }
 
             @Override
@@ -169,6 +173,9 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
         if (requestBean != null) {
             requestBean.page = 1;
             noMoreData = false;
+            if (refreshLayout != null) {
+                refreshLayout.setEnableLoadmore(true);
+            }
             loadData(url, requestBean);
         }
     }
@@ -203,6 +210,7 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
         BlockChainLoader.stopLoading();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadmore();
         }
         try {
             BaseResponseListBean bean = DataConverter.getSingleBean(response, BaseResponseListBean.class);
@@ -298,7 +306,7 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    headerFooterAdapter.notifyItemRangeChanged(preSize, adapter.list.size());
+                                    headerFooterAdapter.notifyItemRangeInserted(preSize, adapter.list.size() - preSize);
                                 }
                             }, 20);
                         }
@@ -318,6 +326,9 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
             // Parse or update errors are only logged. The loader is already stopped and the
             // refresh already finished by this point.
             Log.e("ljwx", e.toString());
+            if (requestBean != null && requestBean.page > 1) {
+                requestBean.page--;
+            }
 
         }
     }
@@ -400,6 +411,8 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
 
 
     public void setAdapter(BaseBindingListAdapter adapter) {
+        this.adapter = adapter;
+        recyclerView.removeOnScrollListener(this);
         recyclerView.addOnScrollListener(this);
         headerFooterAdapter = RecycManagerUtils.initLoadMoreRecyc(context, recyclerView, adapter);
     }
