@@ -77,7 +77,7 @@ public class BaseNormalRecyclerAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (itemViewListener != null) {
+        if (itemViewListener != null && holder instanceof BaseHolder) {
             itemViewListener.getItemView((BaseHolder) holder, position);
         }
         if (getItemViewType(position) == TYPE_COMMON_VIEW) {
