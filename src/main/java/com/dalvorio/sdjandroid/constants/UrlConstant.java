@@ -81,7 +81,7 @@ public class UrlConstant {
 
     public static final String MINGSHI_TEQUANRULE = getH5Host() + "help/mentor.html?role=2";
 
-    public static final String ZONGSHI_TEQUANRULE = getH5Host() + "help/mentor.html?role=2";
+    public static final String ZONGSHI_TEQUANRULE = getH5Host() + "help/mentor.html?role=1";
 
     public static final String RULE = getH5Host() + "help/college.html?tag=rule";
 
