@@ -157,10 +157,14 @@ public class ActivityAuctionJokerLogBinding extends ViewDataBinding {
         String nickname = null;
         String tips = null;
         if ((dirtyFlags & 0x5L) != 0 && data != null) {
-            title = data.getPoker().getTitle();
-            avatar = data.getCur_king().getAvatar();
-            nickname = data.getCur_king().getNickname();
-            tips = data.getCur_king().getTips();
+            if (data.getPoker() != null) {
+                title = data.getPoker().getTitle();
+            }
+            if (data.getCur_king() != null) {
+                avatar = data.getCur_king().getAvatar();
+                nickname = data.getCur_king().getNickname();
+                tips = data.getCur_king().getTips();
+            }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, title);
