@@ -138,6 +138,10 @@ public class ActivityTaskBinding extends ViewDataBinding {
             this.taskTitleTxt.setText(item.title);
             this.taskDescTxt.setText(item.desc);
             this.taskProgressTxt.setText(item.progress + "%");
+        } else {
+            this.taskTitleTxt.setText(null);
+            this.taskDescTxt.setText(null);
+            this.taskProgressTxt.setText(null);
         }
     }
 
