@@ -192,7 +192,7 @@ public class ItemMoneyBuildBinding extends ViewDataBinding {
                     dirtyFlags |= 1024;
                 }
             }
-            incrStepIsNull = incrStep == null;
+            incrStepIsNull = incr_step == null;
             if ((dirtyFlags & 3) != 0) {
                 if (incrStepIsNull) {
                     dirtyFlags |= 128;
