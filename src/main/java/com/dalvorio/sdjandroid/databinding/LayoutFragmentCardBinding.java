@@ -842,7 +842,7 @@ public class LayoutFragmentCardBinding extends ViewDataBinding {
             // The label is read from tvAddress's resources, so it follows that view's
             // configuration.
             storeAddressText = tvAddress.getResources().getString(R.string.store_address) + " " + storeInfoAddress;
-            storeAddressTextIsNull = storeAddressText == null;
+            storeAddressTextIsNull = storeInfoAddress == null;
             if((dirtyFlags & 0x3000L) != 0) {
                 if(storeAddressTextIsNull) {
                         dirtyFlags |= 0x200000L;
