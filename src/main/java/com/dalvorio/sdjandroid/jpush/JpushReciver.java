@@ -76,7 +76,7 @@ public class JpushReciver extends BroadcastReceiver {
         OutPut.logOutput(TAG, "接受到推送下来的自定义消息" + extras);
         Log.d(TAG, "extras : " + extras);
         PushBean pushBean = DataConverter.mGson.fromJson(extras, PushBean.class);
-        if (pushBean.type == 4||pushBean.type==3) {
+        if (pushBean != null && (pushBean.type == 4||pushBean.type==3)) {
             EventBus.getDefault().post(new MessageEvent<>(111114));
         }
 
