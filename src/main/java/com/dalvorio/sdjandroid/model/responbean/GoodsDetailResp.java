@@ -170,6 +170,7 @@ public class GoodsDetailResp extends BaseResponseBean<GoodsDetailResp.DataBean> 
             // writeParcelable stores the class name first, so a null shopInfo comes back as null.
             // ShopInfo's loader is used to find its class.
             this.shopInfo = in.readParcelable(ShopInfo.class.getClassLoader());
+            this.imgDetail = in.createStringArrayList();
         }
 
         public DataBean() {
@@ -201,6 +202,7 @@ public class GoodsDetailResp extends BaseResponseBean<GoodsDetailResp.DataBean> 
             dest.writeString(this.couponTime);
             dest.writeString(this.shareUrl);
             dest.writeParcelable(this.shopInfo, flags);
+            dest.writeStringList(this.imgDetail);
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
