@@ -68,7 +68,7 @@ class CardKingActivity : BaseActivity<ActivityCardKingBinding>() {
         RxBus.of(AuctionEvent::class.java)
                 .lifecycle(this)
                 .subscribe { event ->
-                    val pokerId = intent.getStringExtra("pokerId")
+                    val pokerId = intent.getStringExtra("pokerId") ?: ""
                     vm.auctionInfo(pokerId)
                 }
     }
