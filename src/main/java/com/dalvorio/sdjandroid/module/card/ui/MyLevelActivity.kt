@@ -3,6 +3,8 @@ package com.dalvorio.sdjandroid.module.card.ui
 import android.annotation.SuppressLint
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -87,9 +89,16 @@ class MyLevelActivity : BaseActivity<ActivityMyLevelBinding>() {
                 if (holder.layoutPosition == mAdapter.items.size - 1) View.GONE else View.VISIBLE
             // The item right after the most recently bound state-0 item gets a gradient top line,
             // continuing that item's deep bottom line.
+            val topBg = binding.lineTop.tag as? Drawable
+                ?: (binding.lineTop.background ?: ColorDrawable()).also { binding.lineTop.tag = it }
+            val bottomBg = binding.lineBottom.tag as? Drawable
+                ?: (binding.lineBottom.background ?: ColorDrawable()).also { binding.lineBottom.tag = it }
             if (position != -1 && holder.layoutPosition == position + 1) {
                 binding.lineTop.setBackgroundResource(R.drawable.bg_gradient_line)
+            } else {
+                binding.lineTop.background = topBg
             }
+            binding.lineBottom.background = bottomBg
             if (item.state == 0) {
                 binding.lineBottom.setBackgroundResource(R.drawable.bg_gradient_line_deep)
                 // Record this item's layout position so the next bound item can match it above.
