@@ -93,7 +93,7 @@ class TransferCardsActivity : BaseActivity<ActivityTransferCardsBinding>() {
         val oldText = viewDataBinding.tvCard.text
         val fee: Double = cardItem.trans_fee_rate.numToDouble()
         // toInt truncates, so a rate of 0.125 shows as 12%.
-        val feePercent: Int = (fee * 100).toInt() //转出手续费率
+        val feePercent: Int = BigDecimal.valueOf(fee).multiply(BigDecimal(100)).toInt() //转出手续费率
         var newText = CardLevel.getText(level) + CardColor.getText(cardItem.card_color)
         if (!"joker".equals(
                 cardItem.card_face,
@@ -129,8 +129,8 @@ class TransferCardsActivity : BaseActivity<ActivityTransferCardsBinding>() {
             viewDataBinding.etCardQty.limitDouble(cardItem.card_qty.numToDouble())
             // Receivable amount is quantity times (1 - fee), truncated to 2 decimals: 10 cards at
             // fee 0.05 gives 9.50, and 0.299 would show 0.29, never rounding up.
-            val num = viewDataBinding.etCardQty.getDouble() * (1 - fee)
-            val receiveNum = BigDecimal(num).setScale(2, BigDecimal.ROUND_DOWN)
+            val num = BigDecimal.valueOf(viewDataBinding.etCardQty.getDouble()).multiply(BigDecimal.ONE.subtract(BigDecimal.valueOf(fee)))
+            val receiveNum = num.setScale(2, BigDecimal.ROUND_DOWN)
             // An empty quantity or a receivable that truncates to 0.00 falls back to the fee-only
             // text instead of showing a zero amount.
             if (isEmpty || receiveNum.compareTo(BigDecimal("0.00")) == 0) {
