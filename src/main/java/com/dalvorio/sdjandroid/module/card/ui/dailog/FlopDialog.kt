@@ -118,7 +118,6 @@ class FlopDialog(val context: AppCompatActivity, item:FlopResp, isExtra:Boolean 
         }
 
         binding.btnConfirm.click {
-            RxBus.post(LevelEvent())
             dismiss()
         }
 
