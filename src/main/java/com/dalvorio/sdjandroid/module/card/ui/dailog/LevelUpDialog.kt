@@ -30,8 +30,8 @@ class LevelUpDialog(context: AppCompatActivity, item: CurLevelInfo) : CenterDial
         binding.btnConfirm.click {
             API.card().cardLevelUp().lifecycle()
                 .subscribe {
-                    // A successful response is expected to carry non-null data here.
-                    val resp = it.data!!
+                    // A response without data leaves this dialog open.
+                    val resp = it.data ?: return@subscribe
                     LevelUpResultDialog(context, resp).show()
                     dismiss()
                 }
