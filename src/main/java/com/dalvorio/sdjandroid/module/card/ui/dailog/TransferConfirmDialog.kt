@@ -30,6 +30,21 @@ class TransferConfirmDialog(context: AppCompatActivity, item: QueryStoreResp,
      */
     private val vm: CardVM by lazy { ViewModelProviders.of(context).get(CardVM::class.java) }
     private var isSuite = false
+    private val owner: LifecycleOwner = context
+    private val cardObserver = Observer<TransCardResp> {
+        if (it != null) {
+            TransferResultDialog(context, it).show()
+            dismiss()
+        }
+    }
+    // The suite response opens the result dialog with isSuite = true so it finishes
+    // TransferSuiteCardsActivity.
+    private val suiteObserver = Observer<TransCardResp> {
+        if (it != null) {
+            TransferResultDialog(context, it, true).show()
+            dismiss()
+        }
+    }
 
     init {
         setDimAmount(0.7f)
@@ -60,21 +75,19 @@ class TransferConfirmDialog(context: AppCompatActivity, item: QueryStoreResp,
             }
         }
 
-        // The observers are bound to the activity's lifecycle, not to this dialog, so they stay
-        // registered after dismiss. Null values are skipped and never open a result dialog.
-        vm.transCardRsp.observe(context as LifecycleOwner, Observer<TransCardResp> {
-            if (it != null) {
-                TransferResultDialog(context, it).show()
-                dismiss()
-            }
-        })
-        // The suite response opens the result dialog with isSuite = true so it finishes
-        // TransferSuiteCardsActivity.
-        vm.transSuiteRsp.observe(context as LifecycleOwner, Observer<TransCardResp> {
-            if (it != null) {
-                TransferResultDialog(context, it, true).show()
-                dismiss()
-            }
-        })
+    }
+
+    // The observers are bound to the activity's lifecycle and registered only while this dialog
+    // is started, so they are removed on dismiss. Null values are skipped and never open a result dialog.
+    override fun onStart() {
+        super.onStart()
+        vm.transCardRsp.observe(owner, cardObserver)
+        vm.transSuiteRsp.observe(owner, suiteObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        vm.transCardRsp.removeObserver(cardObserver)
+        vm.transSuiteRsp.removeObserver(suiteObserver)
     }
 }
