@@ -148,7 +148,7 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
                     }
                 }
                 // Reload with the hall's current sort order whenever it changes
-                RxBus.of(SortEvent::class.java).lifecycle(getActivity() as AuctionHallActivity).subscribe {
+                RxBus.of(SortEvent::class.java).lifecycle(this).subscribe {
                     // The sort order is read from the hall activity on every event, so a reload
                     // always uses its current flag: true gives "desc", false gives "asc".
                     val order = if ((activity as AuctionHallActivity).sort) "desc" else "asc"
