@@ -537,6 +537,7 @@ class CardFragment: BaseFragment<LayoutFragmentCardBinding>() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        if (!isAdded) return
         // Polling runs only while the page is visible to the user, and the same four requests are
         // stopped once it is hidden.
         if (isVisibleToUser) {
