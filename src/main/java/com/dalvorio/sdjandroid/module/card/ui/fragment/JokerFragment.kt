@@ -29,6 +29,7 @@ import com.dalvorio.sdjandroid.present.Router
 import com.gallavik.btmandroid.core.rx.lifecycle
 import com.gallavik.btmandroid.core.rx.RxBus
 import com.gallavik.btmandroid.core.widget.recyclerview.adapter.EndlessAdapter
+import io.reactivex.disposables.Disposable
 
 class JokerFragment : BaseFragment<FragmentJokerBinding>() {
 
@@ -37,6 +38,8 @@ class JokerFragment : BaseFragment<FragmentJokerBinding>() {
     val emptyData = ListEmptyData("暂无数据")
 
     private val vm: JokerVM by lazy { ViewModelProviders.of(this).get(JokerVM::class.java) }
+
+    private var auctionDisposable: Disposable? = null
 
     /**
      * A missing "tab" argument falls back to 0, the owned-jokers tab.
@@ -88,9 +91,10 @@ class JokerFragment : BaseFragment<FragmentJokerBinding>() {
         })
 
         // Any AuctionEvent reloads the list from its first page, and the subscription ends with
-        // the host activity's lifecycle. The cast requires this fragment to be hosted in
-        // MyCardKingActivity.
-        RxBus.of(AuctionEvent::class.java)
+        // this fragment's view or the host activity's lifecycle. The cast requires this fragment
+        // to be hosted in MyCardKingActivity.
+        auctionDisposable?.dispose()
+        auctionDisposable = RxBus.of(AuctionEvent::class.java)
                 .lifecycle(activity as MyCardKingActivity)
                 .subscribe { fetchData() }
 
@@ -114,6 +118,12 @@ class JokerFragment : BaseFragment<FragmentJokerBinding>() {
                 TextAdapter.adaptOrangeText(binding.tvPrice, tab == 1)
             }
         })
+    }
+
+    override fun onDestroyView() {
+        auctionDisposable?.dispose()
+        auctionDisposable = null
+        super.onDestroyView()
     }
 
     private fun setupObserve() {
