@@ -249,7 +249,7 @@ class MoneyShopFragment : BaseFragment<FragmentMoneyShopBinding>() {
             // The error dialog needs the shop response for its text. Before the first load, a
             // failure shows nothing.
             override fun onError(code: Int, message: String?) {
-                LogUtils.d("rewardVideoAd [$code]message")
+                LogUtils.d("rewardVideoAd [$code]$message")
                 // Reads the latest bound response at callback time, not at the time the load
                 // started.
                 val data = viewDataBinding.data
