@@ -37,7 +37,7 @@ object CaptchaUtil {
 
                             API.verify().verify(validate).doOnError {
 
-                            }.subscribe {
+                            }.subscribe({
                                 // The result is posted to the UI thread before the toast is shown.
                                 activity.runOnUiThread {
                                     if (it.result) {
@@ -49,7 +49,9 @@ object CaptchaUtil {
                                     }
                                 }
 
-                            }
+                            }, {
+                                LogUtils.e("captcha-->verify error: ${it.message}")
+                            })
 
 
                         }
