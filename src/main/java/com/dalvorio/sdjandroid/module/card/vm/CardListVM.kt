@@ -43,9 +43,11 @@ class CardListVM : BaseViewModel() {
         launch {
             BlockChainLoader.showLoading(activity)
             API.card().singleCardList(level)
-                .subscribe {
+                .subscribe({
                     singleCardList.postValue(it.data)
-                }
+                }, {
+                    singleCardList.postValue(null)
+                })
         }
     }
 
@@ -53,9 +55,11 @@ class CardListVM : BaseViewModel() {
         launch {
             BlockChainLoader.showLoading(activity)
             API.card().suiteCardList()
-                .subscribe {
+                .subscribe({
                     suiteCardList.postValue(it.data)
-                }
+                }, {
+                    suiteCardList.postValue(null)
+                })
         }
     }
 
