@@ -19,6 +19,7 @@ import com.dalvorio.sdjandroid.module.card.data.TimeInfo
 import com.gallavik.btmandroid.core.net.API
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class CardMainVM : BaseViewModel() {
@@ -89,9 +90,14 @@ class CardMainVM : BaseViewModel() {
         disTime = CompositeDisposable()
         disTime?.add(
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
-                // Each tick's request joins the same composite, so stopTime also cancels a request
-                // still in flight.
-                disTime?.add(API.card().timeInfo().subscribe { rspData -> timeInfo.postValue(rspData.data) })
+                // Each tick's request joins the same composite until it finishes, so stopTime also
+                // cancels a request still in flight.
+                var req: Disposable? = null
+                req = API.card().timeInfo().subscribe({ rspData ->
+                    timeInfo.postValue(rspData.data)
+                    req?.let { d -> disTime?.delete(d) }
+                }, { req?.let { d -> disTime?.delete(d) } })
+                req?.let { d -> if (!d.isDisposed) disTime?.add(d) }
             }.subscribe()
         )
     }
@@ -110,7 +116,12 @@ class CardMainVM : BaseViewModel() {
         dispose = CompositeDisposable()
         dispose?.add(
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
-                dispose?.add(API.card().pokerNumberInfo().subscribe { rspData -> pokerNumberInfo.postValue(rspData.data) })
+                var req: Disposable? = null
+                req = API.card().pokerNumberInfo().subscribe({ rspData ->
+                    pokerNumberInfo.postValue(rspData.data)
+                    req?.let { d -> dispose?.delete(d) }
+                }, { req?.let { d -> dispose?.delete(d) } })
+                req?.let { d -> if (!d.isDisposed) dispose?.add(d) }
             }.subscribe()
         )
     }
@@ -123,7 +134,12 @@ class CardMainVM : BaseViewModel() {
         dis = CompositeDisposable()
         dis?.add(
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
-                dis?.add(API.card().poolInfo().subscribe { rspData -> poolInfo.postValue(rspData.data) })
+                var req: Disposable? = null
+                req = API.card().poolInfo().subscribe({ rspData ->
+                    poolInfo.postValue(rspData.data)
+                    req?.let { d -> dis?.delete(d) }
+                }, { req?.let { d -> dis?.delete(d) } })
+                req?.let { d -> if (!d.isDisposed) dis?.add(d) }
             }.subscribe()
         )
     }
@@ -149,7 +165,12 @@ class CardMainVM : BaseViewModel() {
         disKing = CompositeDisposable()
         disKing?.add(
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
-                disKing?.add(API.joker().curPokerKing().subscribe { rspData -> pokerKingInfo.postValue(rspData.data) })
+                var req: Disposable? = null
+                req = API.joker().curPokerKing().subscribe({ rspData ->
+                    pokerKingInfo.postValue(rspData.data)
+                    req?.let { d -> disKing?.delete(d) }
+                }, { req?.let { d -> disKing?.delete(d) } })
+                req?.let { d -> if (!d.isDisposed) disKing?.add(d) }
             }.subscribe()
         )
     }
