@@ -34,10 +34,10 @@ class MoneyVM: BaseViewModel() {
             // Each request joins the same composite, so dispose() also cuts off requests still in
             // flight, not just the timer.
             dispose?.add(
-                API.money().moneyShop().subscribe {
+                API.money().moneyShop().subscribe({
                     // postValue can be called from any thread.
                     moneyShop.postValue(it.data)
-                }
+                }, {})
             )
         }.subscribe())
     }
