@@ -11,6 +11,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.dalvorio.sdjandroid.R;
 
 public class BuildTanxianTeamShareBitmap {
@@ -28,7 +31,12 @@ public class BuildTanxianTeamShareBitmap {
         Paint bitampPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap bitmapBase = BitmapFactory.decodeStream(mContext.getResources().openRawResource(R.drawable.dzfx), null, o);
+        InputStream baseStream = mContext.getResources().openRawResource(R.drawable.dzfx);
+        Bitmap bitmapBase = BitmapFactory.decodeStream(baseStream, null, o);
+        try {
+            baseStream.close();
+        } catch (IOException ignored) {
+        }
         int w = bitmapBase.getWidth();
         int h = bitmapBase.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -67,7 +75,7 @@ public class BuildTanxianTeamShareBitmap {
         Paint textDecraption = new Paint();
         textDecraption.setColor(Color.BLACK);//设置颜色
         textDecraption.setTextSize(18f);//设置字体大小
-        canvas.drawText(buyTime, 107, 57, textNickName);
+        canvas.drawText(buyTime, 107, 57, textDecraption);
         // From here on, (0,0) is the image centre and positive y points up, so the red line and
         // arc are placed relative to the centre.
         canvas.translate(w / 2, h / 2);//画布中心平移
@@ -80,6 +88,6 @@ public class BuildTanxianTeamShareBitmap {
         path.addArc(new RectF(0, 0, 300, 300), 0, 90);
         canvas.drawPath(path, paint);
 
-        return bitmapBase;
+        return bitmap;
     }
 }
