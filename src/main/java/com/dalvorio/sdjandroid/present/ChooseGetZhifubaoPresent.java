@@ -46,7 +46,7 @@ public class ChooseGetZhifubaoPresent {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            if (t.code == 0)
+                            if (t != null && t.code == 0)
                                 new AliauthUtils().authV2(mContext, t.data.content, type);
 
                         }
