@@ -34,7 +34,7 @@ public class GetEgg {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            if (bean.code == 0) {
+                            if (bean != null && bean.code == 0) {
                                 iSuccess.onSuccess(response, url, space);
                                 GetEggDialog buyDialog = new GetEggDialog(mContext);
                                 buyDialog.show();
