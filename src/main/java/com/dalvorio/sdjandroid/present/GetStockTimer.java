@@ -12,6 +12,7 @@ import java.util.TimerTask;
 public class GetStockTimer {
     MainActivity mContext;
     PlayerTimer playTimer;
+    Timer timer;
   public   GetStockTimer(MainActivity mainActivity) {
         this.mContext=mainActivity;
     }
@@ -25,7 +26,7 @@ public class GetStockTimer {
         stopPlayerTimer();
         if(playTimer==null){
             playTimer=new PlayerTimer();
-            Timer timer = new Timer();
+            timer = new Timer();
         long  stock_interval = (long)ShandinjiPreference.getApp(PreferenceKeys.STOCK_INTERVAL.name(),10000L);
             timer.schedule(playTimer, 0, stock_interval);
         }
@@ -35,6 +36,10 @@ public class GetStockTimer {
             if ( playTimer != null) {
                 playTimer.cancel();
                 playTimer = null;
+            }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
