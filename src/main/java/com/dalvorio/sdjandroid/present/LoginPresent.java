@@ -79,6 +79,8 @@ public class LoginPresent extends BDAbstractLocationListener implements ISuccess
                 singleBean = DataConverter.getSingleBean(response, LoginResponseBean.class);
             } catch (JSONException pE) {
                 pE.printStackTrace();
+                Toast.makeText(mContext, "登录异常", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Code 500 is passed on as a Landed event carrying the server message. It returns
