@@ -56,6 +56,12 @@ public class PayMentMethodChoosePre {
         // enabled method is auto-selected below.
         mClickListener.onclick(null);
         imgViews.clear();
+        boolean chosen=false;
+        for (PaymentMethodResponseBean.Databean.Method m : mPaymentMethodResponseBean.data.method){
+            if ((m.pay_type==2||m.pay_type==3)&&m.status==1&&m.isSelect){
+                chosen=true;
+            }
+        }
         for (final PaymentMethodResponseBean.Databean.Method method :mPaymentMethodResponseBean.data.method){
             View v=LayoutInflater.from(mLinearLayout.getContext()).inflate(R.layout.item_paymoth,null);
             v.setOnClickListener(new View.OnClickListener() {
@@ -143,8 +149,9 @@ public class PayMentMethodChoosePre {
                 }
             }else {
                 if (method.pay_type==2||method.pay_type==3){
-                    if (method.status==1){
+                    if (method.status==1&&(method.isSelect||!chosen)){
                         method.isSelect=true;
+                        chosen=true;
                         mClickListener.onclick(method);
                     }
                     view_warnging.setVisibility(View.GONE);
