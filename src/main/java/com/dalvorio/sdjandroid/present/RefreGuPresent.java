@@ -112,6 +112,7 @@ public class RefreGuPresent {
     }
 
     PlayerTimer playTimer;
+    Timer mTimer;
 
     public void setPlayTimer(PlayerTimer playTimer) {
         this.playTimer = playTimer;
@@ -139,7 +140,8 @@ public class RefreGuPresent {
         if(playTimer==null){
             playTimer=new PlayerTimer ();
             // With intervalTime 10 the period is 10000 ms; the first run happens at once.
-            new Timer ().schedule ( (PlayerTimer)playTimer, 0,intervalTime*1000 ); // 立即开始，每隔intervalTime秒执行一次
+            mTimer=new Timer ();
+            mTimer.schedule ( (PlayerTimer)playTimer, 0,intervalTime*1000 ); // 立即开始，每隔intervalTime秒执行一次
 
         }
     }
@@ -149,6 +151,10 @@ public class RefreGuPresent {
         if(playTimer!=null) {
             playTimer.cancel ( );
             playTimer=null;
+        }
+        if(mTimer!=null) {
+            mTimer.cancel ( );
+            mTimer=null;
         }
         } catch (Exception e) {
             e.printStackTrace ();
