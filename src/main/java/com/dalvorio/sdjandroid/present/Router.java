@@ -122,7 +122,10 @@ public class Router {
                     }
                 }else {
                     // Only names known to getActivityName map to a path; others give null.
-                    ARouter.getInstance().build(getActivityName(name)).navigation();
+                    String path = getActivityName(name);
+                    if (path != null) {
+                        ARouter.getInstance().build(path).navigation();
+                    }
                 }
             }
         }
