@@ -193,4 +193,13 @@ public class BindingmobileActivity extends BaseActivity<ActivityBindingmobileBin
         }.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if(autoCountdown!=null) {
+            autoCountdown.cancel();
+            autoCountdown=null;
+        }
+        super.onDestroy();
+    }
 }
