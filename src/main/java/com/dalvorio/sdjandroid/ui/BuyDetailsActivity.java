@@ -83,6 +83,7 @@ public class BuyDetailsActivity extends BaseActivity<ActivityBuydetails1Binding>
             try {
                 buyDetailsResponseBean = DataConverter.getSingleBean(response, BuyDetailsResponseBean.class);
             } catch (JSONException e) {
+                OutPut.printl("recommend_goods_detail parse error: " + e.getMessage());
             }
             if (buyDetailsResponseBean != null && buyDetailsResponseBean.code == 0 && buyDetailsResponseBean.data != null) {
                 // Concatenating with "" turns numbers into text, for example 123 becomes "123". It
