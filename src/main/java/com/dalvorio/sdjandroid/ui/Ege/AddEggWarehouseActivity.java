@@ -34,8 +34,10 @@ import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
 import com.gallavik.btmandroid.core.util.RxUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -197,7 +199,7 @@ public class AddEggWarehouseActivity extends BaseActivity<ActivityAddeggwarehous
                 // Cost is rounded to three decimals before it is compared with the balance.
                 // "#.000" drops a leading zero, so 0.999 becomes ".999", which parseFloat still
                 // reads.
-                String moneyStr = (new DecimalFormat("#.000")).format(money);
+                String moneyStr = (new DecimalFormat("#.000", new DecimalFormatSymbols(Locale.US))).format(money);
                 float result=Float.parseFloat(moneyStr);
                 if (Float.parseFloat(bean.data.buy.balance) < Float.parseFloat(moneyStr)) {
                     viewDataBinding.rechargeRe.setVisibility(View.VISIBLE);
@@ -226,7 +228,7 @@ public class AddEggWarehouseActivity extends BaseActivity<ActivityAddeggwarehous
      */
     private void getMoney() {
         double money = number * Double.parseDouble(bean.data.buy.unit_price);
-        DecimalFormat df = new DecimalFormat("#.000");
+        DecimalFormat df = new DecimalFormat("#.000", new DecimalFormatSymbols(Locale.US));
         double x = Double.parseDouble(df.format(money));
         double y = Double.parseDouble(df.format(x * 100));
         x = Math.ceil(y);
@@ -278,7 +280,7 @@ public class AddEggWarehouseActivity extends BaseActivity<ActivityAddeggwarehous
                 float money = number * Float.parseFloat(bean.data.buy.unit_price);
                 // Same three-decimal rounding as afterTextChanged. ".000" also omits the leading
                 // zero for amounts below 1.
-                String moneyStr = (new DecimalFormat(".000")).format(money);
+                String moneyStr = (new DecimalFormat(".000", new DecimalFormatSymbols(Locale.US))).format(money);
                 if (Float.parseFloat(bean.data.buy.balance) < Float.parseFloat(moneyStr)) {
                     viewDataBinding.rechargeRe.setVisibility(View.VISIBLE);
                     viewDataBinding.confirmBuyTxt.setEnabled(false);
