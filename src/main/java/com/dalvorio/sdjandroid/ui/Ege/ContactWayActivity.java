@@ -27,6 +27,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import java.io.InputStream;
+
 @Route(path = "/app/ContactWayActivity")
 public class ContactWayActivity extends BaseActivity<ActivityContactwayBinding> {
 
@@ -91,8 +93,10 @@ public class ContactWayActivity extends BaseActivity<ActivityContactwayBinding> 
                 // This first pass decodes only the dimensions, without pixels. The stream is
                 // opened again for the real decode because this one is consumed.
                 options.inJustDecodeBounds = true;
-                BitmapFactory.decodeStream(this.getContentResolver().
-                        openInputStream(data.getData()), null, options);
+                try (InputStream boundsStream = this.getContentResolver().
+                        openInputStream(data.getData())) {
+                    BitmapFactory.decodeStream(boundsStream, null, options);
+                }
 
                 int height = options.outHeight;
                 int width = options.outWidth;
@@ -105,26 +109,29 @@ public class ContactWayActivity extends BaseActivity<ActivityContactwayBinding> 
                 // 1080x1920 passes and 2400x1000 is rejected. A rejected image returns early,
                 // leaving the dialog open and imgBase64 unchanged.
                 if (height>maxheight){
-                    show("图片高度不能大于"+maxwidth);
+                    show("图片高度不能大于"+maxheight);
                     return;
                 }
                 if (width>2000){
-                    show("图片宽度不能大于"+maxwidth);
+                    show("图片宽度不能大于"+2000);
                     return;
                 }
                 if (height<minheight){
-                    show("图片高度不能小于"+minwidth);
+                    show("图片高度不能小于"+minheight);
                     return;
                 }
                 if (width<minheight){
-                    show("图片宽度不能小于"+minwidth);
+                    show("图片宽度不能小于"+minheight);
                     return;
                 }
 
                 viewDataBinding.qrcodeImg.setVisibility(View.VISIBLE);
                 viewDataBinding.uploadingTxt.setVisibility(View.GONE);
                 chooseQRcodeDialog.dismiss();
-                Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(data.getData()));
+                Bitmap bitmap;
+                try (InputStream bitmapStream = this.getContentResolver().openInputStream(data.getData())) {
+                    bitmap = BitmapFactory.decodeStream(bitmapStream);
+                }
                 viewDataBinding.qrcodeImg.setImageBitmap(bitmap);
                 data.getData().getPath();
                 // The file is read from its real path, encoded as Base64 and wrapped in a
