@@ -145,7 +145,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                 });
                 getEggfromTanxianDialog.show();
                 getEggfromTanxianDialog.setEggNumber(bean.quantity);
-            }else if (bean.popup==2){
+            }else if (bean!=null && bean.popup==2){
                 vm.popupWithJoin();
             }
         });
@@ -161,6 +161,8 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                 Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.dan_ck)).getBitmap();
                 EgeView.FallObject object1 = new EgeView.FallObject.Builder(bitmap).build();
                 ((LayoutExploreBinding) viewDataBinding).eggege1View.addFallObject(object1, eggNumber);
+            }else {
+                ((LayoutExploreBinding) viewDataBinding).eggege1View.remove();
             }
         });
         //底部讲出仓库 的信息
@@ -421,6 +423,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         SellchookResq sellchookResq = new SellchookResq();
         sellchookResq.sell_type = 2;
         // Sells the whole chick warehouse quantity last bound to the layout.
+        if (viewDataBinding.getChickWarehouse() == null) return;
         sellchookResq.quantity = viewDataBinding.getChickWarehouse().quantity;
         new Sellchook().sellold(null, this, (url, str, tt) -> request(), sellchookResq);
     }
@@ -555,6 +558,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         TimedTask.isRun= false;
     }
 
