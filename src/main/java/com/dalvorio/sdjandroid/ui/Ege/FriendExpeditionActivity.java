@@ -67,6 +67,7 @@ public class FriendExpeditionActivity extends BaseActivity<ActivityFriendExpedit
      * screen.
      */
     public static String header_wx = "";
+    private String own_header_wx = "";
     @BindView(R.id.title_txt)
     TextView title_txt;
     /**
@@ -179,10 +180,10 @@ public class FriendExpeditionActivity extends BaseActivity<ActivityFriendExpedit
             if (isCaptain == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("EditeType", wx);
-                bundle.putString("velua", header_wx);
+                bundle.putString("velua", own_header_wx);
                 Router.route("/app/ShituInfoEditeActivity", activityContext, bundle);
             } else {
-                com.dalvorio.sdjandroid.common.utils.CommonUtil.copy(header_wx, activityContext);
+                com.dalvorio.sdjandroid.common.utils.CommonUtil.copy(own_header_wx, activityContext);
                 show("复制成功");
                 com.dalvorio.sdjandroid.common.utils.CommonUtil.jumpWX();
             }
@@ -311,6 +312,7 @@ public class FriendExpeditionActivity extends BaseActivity<ActivityFriendExpedit
                     // The full WeChat id is stored before the display copy is shortened, so
                     // copying and editing use the untruncated value.
                     header_wx = resp.data.header_wx;
+                    own_header_wx = resp.data.header_wx;
                     shopid=resp.data.shop_url;
                     viewDataBinding.setType(group_type);
                     if (resp.data.is_create == 0) {
@@ -365,9 +367,11 @@ public class FriendExpeditionActivity extends BaseActivity<ActivityFriendExpedit
                         }
                         view.setLayoutParams(lp);
                     }
-                    // Hidden when there are no related users; nothing here shows it again.
+                    // Hidden when there are no related users, shown otherwise.
                     if (resp.data.own_relation_user.size() == 0) {
                         viewDataBinding.headLin1.setVisibility(View.GONE);
+                    } else {
+                        viewDataBinding.headLin1.setVisibility(View.VISIBLE);
                     }
                     viewDataBinding.headLin1.removeAllViews();
                     for (int i = 0; i < resp.data.own_relation_user.size(); i++) {
