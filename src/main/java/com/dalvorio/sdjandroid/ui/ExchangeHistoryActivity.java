@@ -138,7 +138,8 @@ public class ExchangeHistoryActivity extends BaseActivity implements IRecyclerVi
                 recyclerView.requestLayout();
             }
               else
-              {  headerFooterAdapter.removeFooter(loadMoreView);
+              {  noMoreData=true;
+                  headerFooterAdapter.removeFooter(loadMoreView);
                   null_re.setVisibility(View.VISIBLE);
 
               }
