@@ -33,8 +33,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Buying room in the explorer chick warehouse: the title, balance and shop offer come with the
@@ -120,7 +122,12 @@ public class ExpansionWarehouseActivity extends BaseActivity<ActivityExpansionwa
                     viewDataBinding.confirmBuyTxt.setEnabled(false);
                     return;
                 }
-                number = Integer.parseInt(s.toString());
+                try {
+                    number = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    viewDataBinding.confirmBuyTxt.setEnabled(false);
+                    return;
+                }
                 viewDataBinding.confirmBuyTxt.setEnabled(true);
                 showCost();
             }
@@ -131,7 +138,7 @@ public class ExpansionWarehouseActivity extends BaseActivity<ActivityExpansionwa
         if (data == null || data.buy == null) {
             return;
         }
-        DecimalFormat df = new DecimalFormat("#.000");
+        DecimalFormat df = new DecimalFormat("#.000", DecimalFormatSymbols.getInstance(Locale.US));
         double money = Double.parseDouble(df.format(number * Double.parseDouble(data.buy.unit_price)));
         money = Math.ceil(Double.parseDouble(df.format(money * 100))) / 100;
         viewDataBinding.buyDescTxt.setText("购买" + number + "个仓库容量，余额支付" + money + "元");
