@@ -132,8 +132,8 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
         statusbar.setBackgroundColor(getResources().getColor(R.color.white));
         setSpan();
         showAutofind(true);
-        // A stored flag of 1 adds the manual lookup by order number. find2 reads order.tips, so
-        // this path expects the config's order block to be present.
+        // A stored flag of 1 adds the manual lookup by order number. find2 reads order.tips only
+        // when the config's order block is present.
         int findItem= (int) ShandinjiPreference.getApp(PreferenceKeys.FIND_ITEM.name(),0);
         if (findItem==1)
         {
@@ -144,7 +144,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
     public void setSpan() {
         SpannableString sps = new SpannableString(getResources().getString(R.string.findorder_hint1));
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color222222));
-        ((ActivityFindorder203Binding) this.viewDataBinding).hintTxt1.setText(sps);
+        if (order == null) ((ActivityFindorder203Binding) this.viewDataBinding).hintTxt1.setText(sps);
 
         SpannableString s = new SpannableString(getResources().getString(R.string.findorder_hint));
         // Colors characters 9 to 14, since the end index is exclusive. Flag 18 is
@@ -370,7 +370,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
         View view = findViewById(R.id.myInflatedViewId);
 
         EditText editText=view.findViewById(R.id.order_number);
-        ((TextView)(view.findViewById(R.id.tips_txt))).setText(order.tips);
+        if (order != null) ((TextView)(view.findViewById(R.id.tips_txt))).setText(order.tips);
         TextView textView0=view.findViewById(R.id.goto_taobao);
         //给EditText设置焦点变化监听事件
         editText.setOnFocusChangeListener((v, hasFocus) -> {
