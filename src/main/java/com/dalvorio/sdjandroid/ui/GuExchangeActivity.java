@@ -104,6 +104,7 @@ public class GuExchangeActivity extends BaseActivity<ActivityGuexchangeBinding> 
                 // so the clear must come before the request.
                 noMoreData = false;
                 list.clear();
+                headerFooterAdapter.notifyDataSetChanged();
                 page = 1;
                 loadData(false);
             }
@@ -440,6 +441,7 @@ public class GuExchangeActivity extends BaseActivity<ActivityGuexchangeBinding> 
         // Every return to the foreground drops the list and reloads page 1.
         page = 1;
         list.clear();
+        headerFooterAdapter.notifyDataSetChanged();
         loadData(true);
     }
 }
