@@ -635,6 +635,14 @@ public class LaunchActivity extends BaseNoAppCompatActivity implements Child.Upd
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (mDiskLruCache != null) {
+                try {
+                    mDiskLruCache.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
