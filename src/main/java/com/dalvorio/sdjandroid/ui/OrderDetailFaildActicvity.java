@@ -108,8 +108,8 @@ public class OrderDetailFaildActicvity extends BaseActivity<ActivityVerification
 
 				// order_type is set only by a successful itemDetail response. These two order
 				// types have no details action.
-				if (order_type.equals("出师礼包")
-						|| order_type.equals("闪电鸡极速版")) {
+				if ("出师礼包".equals(order_type)
+						|| "闪电鸡极速版".equals(order_type)) {
 				} else {
 					if (CommonUtil.strIsemty(mItemId)) {
 						return;
