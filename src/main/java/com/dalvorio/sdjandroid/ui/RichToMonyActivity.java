@@ -70,7 +70,7 @@ public class RichToMonyActivity extends BaseActivity<ActivityWithdrawRichBinding
     BalanceResponseBean.DataBean bean;
     String selectType = "wx";
     PaymentMethodResponseBean paymentMethodResponseBean;
-    PaymentMethodResponseBean.Databean.Method method = new PaymentMethodResponseBean.Databean.Method();
+    PaymentMethodResponseBean.Databean.Method method = null;
     double fee_rate;
     AppConfigReasponseBean.DataBean.Withdraw.Balance balance;
     PayMentMethodChoosePre payMentMethodChoosePre;
@@ -214,7 +214,7 @@ public class RichToMonyActivity extends BaseActivity<ActivityWithdrawRichBinding
                 if (Double.parseDouble(bean.amount) < 100) {
                     viewDataBinding.feeTxt.setText("￥0.1");
                 } else {
-                    viewDataBinding.feeRateTxt.setText("￥" + (fee_rate * Double.parseDouble(bean.amount)));
+                    viewDataBinding.feeTxt.setText("￥" + new BigDecimal("" + (fee_rate * Double.parseDouble(bean.amount))).setScale(2, BigDecimal.ROUND_DOWN));
                 }
             } catch (NumberFormatException e) {
 
@@ -405,7 +405,9 @@ public class RichToMonyActivity extends BaseActivity<ActivityWithdrawRichBinding
 
             }
             // Reached for valid and invalid amounts alike; validity goes through confirmStatus.
-            payMentMethodChoosePre.setMoney(inputNum);
+            if (payMentMethodChoosePre != null) {
+                payMentMethodChoosePre.setMoney(inputNum);
+            }
         }
     }
 
