@@ -100,6 +100,7 @@ public class RichTransactionHistoryActivity extends BaseActivity<RichTransaction
     public void abd(WXPayEntryActivity.PayEventBean bean) {
         if (baseLoadMoreLogic != null) {
             BuyOrSellRequestBean bean1 = new BuyOrSellRequestBean();
+            bean1.type = currentSelect;
             baseLoadMoreLogic.onRefresh(bean1);
         }
     }
@@ -166,6 +167,9 @@ public class RichTransactionHistoryActivity extends BaseActivity<RichTransaction
                 };
             }
 
+            if (mFilter != null) {
+                item.filters = mFilter;
+            }
             item.currentSelect = currentSelect;
             binding.setItem(item);
 
