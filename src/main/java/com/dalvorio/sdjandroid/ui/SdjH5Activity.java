@@ -1,6 +1,7 @@
 package com.dalvorio.sdjandroid.ui;
 
 import android.annotation.TargetApi;
+import android.content.pm.ApplicationInfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -164,7 +165,7 @@ public class SdjH5Activity extends BaseActivity implements ISuccess, IFailure {
 
 
         if (Build.VERSION.SDK_INT >= 19) {
-            webView.setWebContentsDebuggingEnabled(true);
+            webView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         }
 
