@@ -41,6 +41,7 @@ public class SuperEdgeActivity extends BaseActivity<ActivitySuperedgeBinding> im
     RiseAnimatorTime veluaRiseAnimator;
     public static final int REFRESH_TAG=854542;
     PlayerTimer playTimer;
+    Timer timer;
     SimpleCountDownTimer simpleCountDownTimer;
     boolean isOnPause = false;
     public static int intervalTime = 3;
@@ -136,6 +137,10 @@ public class SuperEdgeActivity extends BaseActivity<ActivitySuperedgeBinding> im
                 playTimer.cancel();
                 playTimer = null;
             }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -147,7 +152,7 @@ public class SuperEdgeActivity extends BaseActivity<ActivitySuperedgeBinding> im
         // it.
         if (playTimer == null) {
             playTimer = new PlayerTimer();
-            Timer timer = new Timer();
+            timer = new Timer();
             // The period comes from EGG_SPACE, defaulting to 3000 ms. The first tick waits one
             // full period, since OnBindingView has already loaded once.
             int playtime = (int) ShandinjiPreference.getApp(PreferenceKeys.EGG_SPACE.name(), 3000);
