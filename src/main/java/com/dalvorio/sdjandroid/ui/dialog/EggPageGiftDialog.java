@@ -32,6 +32,7 @@ public class EggPageGiftDialog extends BaseDialog {
 
     public EggPageGiftDialog(Context context, boolean isAlert) {
         super(context, isAlert);
+        mContext = context;
     }
 
     DialogEggpageGiftBinding binding;
@@ -62,7 +63,9 @@ public class EggPageGiftDialog extends BaseDialog {
                                         UiUtils.show("领取成功！");
                                         // The caller gets the raw response only on success. A
                                         // non-zero code or a parse failure just skips this call.
-                                        iSuccess.onSuccess(response, locationId, deviceId);
+                                        if (iSuccess != null) {
+                                            iSuccess.onSuccess(response, locationId, deviceId);
+                                        }
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
