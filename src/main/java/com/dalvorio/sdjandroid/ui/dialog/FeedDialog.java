@@ -96,8 +96,8 @@ public class FeedDialog extends BaseDialog<FeedDialog> {
             @Override
             public void getPercent(final float percent) {
                 // The amount is sumQuantity times percent. For example, 0.25 of 400 gives 100. It
-                // is computed on a new thread and shown on the main thread in CommonUtil's
-                // two-decimal format followed by "克".
+                // is computed on a single shared worker thread, in event order, and shown on the
+                // main thread in CommonUtil's two-decimal format followed by "克".
                 Observable.create(new ObservableOnSubscribe<Double>() {
                     @Override
                     public void subscribe(ObservableEmitter<Double> e) throws Exception {
@@ -107,7 +107,7 @@ public class FeedDialog extends BaseDialog<FeedDialog> {
                         e.onNext(quantity);
                     }
                 })
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(Schedulers.single())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Double>() {
                             @Override
