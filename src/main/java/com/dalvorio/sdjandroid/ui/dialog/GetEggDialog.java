@@ -21,6 +21,7 @@ public class GetEggDialog extends BaseDialog{
 
     public GetEggDialog(Context context, boolean isAlert) {
         super(context, isAlert);
+        mContext = context;
     }
 
     Context mContext;
