@@ -178,6 +178,7 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
                 // clear() empties the previous list object before the reference is replaced with
                 // the response's list.
                 list = classifyResponseBean.data.cats;
+                categoryChoosePopu = null;
                 initFragment(classifyResponseBean);
             }
         }
