@@ -95,6 +95,7 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
     private View loadMoreView = null;
     public int page = 1;
     boolean isfirst=true;
+    boolean argsApplied;
     @BindView(R.id.value_txt)
     TextView title_txt;
     @BindView(R.id.status_view)
@@ -143,6 +144,7 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
         initTablayout();
         initRecyclerview();
         viewDataBinding.scrollview.setScrollViewListener(this);
+        argsApplied = false;
         viewDataBinding.setHandelers(this);
         list.clear();
         page =1;
@@ -221,6 +223,12 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
 
     public void setMainActivity(IRefrest mIRefrest){
         this.mIRefrest = mIRefrest;
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        argsApplied = false;
     }
 
 
@@ -381,11 +389,12 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
         super.onResume();
         updateMsg();
         Bundle bundle = getArguments();
-        if (bundle!=null){
+        if (bundle!=null && !argsApplied){
+            argsApplied = true;
            int order_type= bundle.getInt("order_type",0);
          int share=  bundle.getInt("is_share",0);
             LogUtils.e("===order:"+order_type+"==="+share);
-            // Runs on every resume. If a tab is already selected the reselect callback is empty,
+            // Runs on the first resume after the view is built or new arguments are set. If a tab is already selected the reselect callback is empty,
             // so no reload; a different tab goes through onTabSelected and reloads.
             viewDataBinding.tabTitle.getTabAt(share).select();
             viewDataBinding.tablayout.getTabAt(order_type).select();
@@ -464,8 +473,9 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
 
     @Override
     public void onSuccess(String response, String url, long id) {
-        // Responses that arrive after the activity is gone are dropped before any view is touched.
-        if (getActivity() == null || getActivity().isDestroyed()) {
+        call = null;
+        // Responses that arrive after the activity or the fragment's view is gone are dropped before any view is touched.
+        if (getActivity() == null || getActivity().isDestroyed() || getView() == null) {
             return;
         }
         // A first-page response replaces the list, so a refresh never appends to old rows.
@@ -533,8 +543,9 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
         // True only at the exact bottom: scroll offset equals content height minus viewport
         // height.
         if (t == (viewDataBinding.scrollview.getChildAt(0).getMeasuredHeight() - viewDataBinding.scrollview.getMeasuredHeight())) {
-            // list.size()>0 keeps an empty or still-loading list from moving past page 1.
-            if (!noMoreData&&list.size()>0) {
+            // list.size()>0 keeps an empty or still-loading list from moving past page 1, and
+            // call==null waits until the pending page has arrived.
+            if (!noMoreData&&list.size()>0&&call==null) {
                 page++;
                 loadStudio();
             }
