@@ -83,6 +83,10 @@ public class WalletFragment extends BaseFragment implements IRefraFramentUi, Ion
             }
             updateMsg();
         });
+        if (mIRefrest != null) {
+            mIRefrest.reFrest();
+        }
+        refrestUi(false);
         updateMsg();
     }
 
