@@ -377,6 +377,7 @@ public class withdrawDepositActivity extends BaseActivity<ActivityWithdrawdeposi
             status = 0;
             viewDataBinding.withdrawallTxt.setVisibility(View.VISIBLE);
             if (bean == null) return;
+            viewDataBinding.mystocknuberTxt.setTextColor(getResources().getColor(R.color.color222222));
             viewDataBinding.mystocknuberTxt.setText(getResources().getText(R.string.mystocknumber) + bean.stock_value + "元，");
             return;
         }
@@ -431,8 +432,10 @@ public class withdrawDepositActivity extends BaseActivity<ActivityWithdrawdeposi
                         viewDataBinding.withdrawallTxt.setVisibility(View.VISIBLE);
                     }
 
-                    // Requires the presenter built by getWithdrawMethod.
-                    payMentMethodChoosePre.setMoney(stockvalue);
+                    // Skipped until getWithdrawMethod has built the presenter, which then seeds
+                    // itself with the current amount.
+                    if (payMentMethodChoosePre != null)
+                        payMentMethodChoosePre.setMoney(stockvalue);
                 } else {
                     // A lone "." is accepted with status 0 and confirm enabled.
                     viewDataBinding.confirmwithdrawTxt.setEnabled(true);
