@@ -72,9 +72,6 @@ public final class RequestCallbacks implements Callback<String> {
     //收到响应的时候调用
     @Override
     public void onResponse(Call<String> call, Response<String> response) {
-        if (this.FINISH != null) {
-            this.FINISH.finish();
-        }
         old = call.request().url().toString();
         try {
             if (response.isSuccessful()) {
@@ -119,14 +116,18 @@ public final class RequestCallbacks implements Callback<String> {
                 this.ERROR.onError(response.code(),response.message());
             }
             }
-            if (this.FINISH != null) {
-                this.FINISH.finish();
-            }
 
         } catch (Exception ex) {
+            MyLogUtil.v("Http", "Response handling error :" + ex);
+            if (this.FAILURE != null) {
+                this.FAILURE.onFailure();
+            }
         } finally {
             // Runs even if a callback throws, so the shared params are cleared and the loader is
             // stopped.
+            if (this.REQUEST != null) {
+                this.REQUEST.onRequestEnd();
+            }
             onRequestFinish(false);
         }
     }
