@@ -199,11 +199,11 @@ public class CommonTitleView extends LinearLayout {
      */
     public void initView(int type) {
         // Each case sets only the views it names, and an unknown type changes nothing but is still
-        // stored. Only MIDDLE_TITLE touches leftLayout, so after it the left side stays GONE when
-        // another type is applied.
+        // stored. Only MIDDLE_TITLE hides leftLayout; every other known type shows it again.
         viewType = type;
         switch (viewType) {
             case LEFT_ICON_MIDDLE_TITLE:
+                leftLayout.setVisibility(View.VISIBLE);
                 middleTv.setVisibility(View.VISIBLE);
                 middleImg.setVisibility(View.GONE);
                 // INVISIBLE keeps the right area's space in the layout, unlike MIDDLE_TITLE, which
@@ -211,6 +211,7 @@ public class CommonTitleView extends LinearLayout {
                 rightLayout.setVisibility(View.INVISIBLE);
                 break;
             case LEFT_ICON_MIDDLE_TITLE_RIGHT_TEXT:
+                leftLayout.setVisibility(View.VISIBLE);
                 middleTv.setVisibility(View.VISIBLE);
                 middleImg.setVisibility(View.GONE);
                 rightLayout.setVisibility(View.VISIBLE);
@@ -218,6 +219,7 @@ public class CommonTitleView extends LinearLayout {
                 rightTv.setVisibility(View.VISIBLE);
                 break;
             case LEFT_ICON_MIDDLE_TITLE_RIGHT_ICON:
+                leftLayout.setVisibility(View.VISIBLE);
                 middleTv.setVisibility(View.VISIBLE);
                 middleImg.setVisibility(View.GONE);
                 rightLayout.setVisibility(View.VISIBLE);
@@ -225,6 +227,7 @@ public class CommonTitleView extends LinearLayout {
                 rightTv.setVisibility(View.GONE);
                 break;
             case LEFT_ICON_MIDDLE_ICON_RIGHT_ICON:
+                leftLayout.setVisibility(View.VISIBLE);
                 middleTv.setVisibility(View.GONE);
                 middleImg.setVisibility(View.VISIBLE);
                 rightLayout.setVisibility(View.VISIBLE);
