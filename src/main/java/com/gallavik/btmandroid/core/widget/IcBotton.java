@@ -57,6 +57,7 @@ public class IcBotton extends RelativeLayout {
                 R.mipmap.icon_wallet));
         setTxt(ta
                 .getString(R.styleable.tabbuttombutton_text_string));
+        ta.recycle();
     }
     public void setIc(int res){
         walletImg.setImageResource(res);
