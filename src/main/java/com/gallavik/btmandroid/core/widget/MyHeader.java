@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header that swaps the arrow for a progress bar while refreshing, and reports the
- * start of a pull to PullDown.
+ * start and the end of a pull to PullDown.
  */
 public class MyHeader extends RelativeLayout implements RefreshHeader {
 
@@ -162,6 +162,9 @@ public class MyHeader extends RelativeLayout implements RefreshHeader {
         switch (newState) {
             case None:
                 imageView.animate().rotation(0);
+                if (mPullDown != null) {
+                    mPullDown.release();
+                }
                 break;
             case PullDownToRefresh:
                 // Runs each time the state becomes PullDownToRefresh, so it can fire more than
@@ -171,6 +174,7 @@ public class MyHeader extends RelativeLayout implements RefreshHeader {
                 }
                 progressBar.setVisibility(GONE);
                 imageView.setVisibility(VISIBLE);
+                imageView.animate().rotation(0);
                 break;
             case Refreshing:
             // Both states show the spinner, so it appears as soon as the user lets go, not only
