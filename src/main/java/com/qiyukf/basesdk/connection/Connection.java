@@ -112,6 +112,7 @@ public final class Connection {
                             workerExecutor.schedule(connectTimeoutTask);
                         }
                     } catch (Exception ex) {
+                        transport.close();
                         future.setFailure(ex);
                     }
                 }
