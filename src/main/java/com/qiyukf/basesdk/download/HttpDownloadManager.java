@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class HttpDownloadManager {
 
-    private static HttpDownloadManager instance;
+    private static volatile HttpDownloadManager instance;
 
     private final Object lock = new Object();
 
@@ -171,18 +171,20 @@ public class HttpDownloadManager {
                     runningTasks.put(url, session);
                 }
 
-                HttpDownloader.Request request = new HttpDownloader.Request.Builder(url, path).callback(callback).offset(offset).build();
-                session.client.download(request);
-
-                synchronized (lock) {
-                    // Identity check: if this url was cancelled and a new session started
-                    // meanwhile, the newer entries are left alone.
-                    if (runningTasks.get(url) == session) {
-                        runningTasks.remove(url);
-                        downloadTasks.remove(url);
+                try {
+                    HttpDownloader.Request request = new HttpDownloader.Request.Builder(url, path).callback(callback).offset(offset).build();
+                    session.client.download(request);
+                } finally {
+                    synchronized (lock) {
+                        // Identity check: if this url was cancelled and a new session started
+                        // meanwhile, the newer entries are left alone.
+                        if (runningTasks.get(url) == session) {
+                            runningTasks.remove(url);
+                            downloadTasks.remove(url);
+                        }
                     }
+                    wakeWaiters(session);
                 }
-                wakeWaiters(session);
             } catch (Throwable e) {
                 LogUtil.log("RES", "Download exception: " + e);
             }
