@@ -139,7 +139,7 @@ public class TimeTools {
         if (3600000 <= totalTime) {
             hour = (int) (totalTime / 3600000); // 小时
 
-            totalTime = totalTime - hour * 3600000;
+            totalTime = totalTime - hour * 3600000L;
         }
         if (60000L <= totalTime) {
             minute = (int) (totalTime / 60000);// 分钟
