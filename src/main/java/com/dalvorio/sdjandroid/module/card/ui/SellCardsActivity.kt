@@ -123,9 +123,9 @@ class SellCardsActivity : BaseActivity<ActivitySellCardsBinding>() {
     private fun setupClick() {
         //出售单卡
         viewDataBinding.tvSell.click {
-            // toInt() relies on the button being enabled only for non-empty input. The bound is
+            // Text ending in a dot counts as its whole part. The bound is
             // the same whole-card count that limitInt applies while typing.
-            if (viewDataBinding.etCardQty.text.toString().toInt() > cardItem.card_qty.numToInt())
+            if ((viewDataBinding.etCardQty.text.toString().substringBefore(".").toLongOrNull() ?: 0L) > cardItem.card_qty.numToInt())
                 ToastUtils.showLong("持有数量不足")
 
             else vm.sellSingleCard(cardItem.card_id, viewDataBinding.etCardQty.text.toString())
