@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.common.activity.BaseActivity
-import com.dalvorio.sdjandroid.common.ex.getDouble
 import com.dalvorio.sdjandroid.common.ex.getString
 import com.dalvorio.sdjandroid.common.ex.isEmpty
 import com.dalvorio.sdjandroid.common.ex.limitDouble
@@ -116,7 +115,7 @@ class TransferSuiteCardsActivity : BaseActivity<ActivityTransferSuiteCardsBindin
                 // Runs before the quantity is read below, with pack_card_qty as the bound.
                 viewDataBinding.etCardQty.limitDouble(suiteItem.pack_card_qty.numToDouble())
                 // amount the receiver gets after the fee, rounded down to 2 decimals
-                val num = BigDecimal(viewDataBinding.etCardQty.getDouble() * (1 - v)).setScale(2, 1)
+                val num = BigDecimal((viewDataBinding.etCardQty.getString().toDoubleOrNull() ?: 0.0) * (1 - v)).setScale(2, 1)
                 // compareTo ignores scale, unlike equals. A net amount that rounds down to zero
                 // drops the receiver text. Example: 4 cards at a rate of 0.25 give 3.00.
                 if (empty || num.compareTo(BigDecimal("0.00")) == 0) {
