@@ -74,7 +74,7 @@ class ConvertCardsActivity : BaseActivity<ActivityConvertCardsBinding>() {
             viewDataBinding!!.tvConvert.isEnabled = !viewDataBinding!!.etCardQty.isEmpty()
             //限制输入的最大值
             viewDataBinding!!.etCardQty.limitDouble(storeInfo.max_exchange_num.numToDouble())
-            if (viewDataBinding!!.etCardQty.isEmpty()) {
+            if (viewDataBinding!!.etCardQty.getString().toDoubleOrNull() == null) {
                 viewDataBinding!!.tvQty.text = "兑换数量"
             } else {
                 val num = storeInfo.poker_lighting_price.multiply(viewDataBinding!!.etCardQty.getString())
@@ -89,7 +89,7 @@ class ConvertCardsActivity : BaseActivity<ActivityConvertCardsBinding>() {
 
                 // Amounts above max_exchange_num only show a toast and send no request; an amount
                 // equal to the maximum is sent.
-                viewDataBinding!!.etCardQty.getString().numToDouble() > storeInfo.max_exchange_num.numToDouble() -> {
+                (viewDataBinding!!.etCardQty.getString().toDoubleOrNull() ?: 0.0) > storeInfo.max_exchange_num.numToDouble() -> {
                     ToastUtils.showLong("兑换数量不足")
                 }
                 else -> {
