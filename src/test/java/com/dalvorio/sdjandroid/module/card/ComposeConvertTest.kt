@@ -21,6 +21,10 @@ class ComposeConvertTest : CardRun() {
     @Test
     fun suitesAreComposedFromSingleCards() {
         val activity = start<ComposeCardsActivity>(ComposeCardsActivity.createBundle(2, "2"))
+        // A lone dot leaves the field limited.
+        activity.viewDataBinding.etCardQty.setText(".")
+        activity.viewDataBinding.etCardQty.setText("9")
+        assertEquals("2.0", activity.viewDataBinding.etCardQty.text.toString())
         activity.viewDataBinding.tvDesc.performClick()
         assertEquals("2.0", activity.viewDataBinding.etCardQty.text.toString())
         activity.viewDataBinding.tvCompose.performClick()
