@@ -19,6 +19,8 @@ class SellCardsTest : CardRun() {
     fun moreCardsThanHeldAreCutToTheHoldingAndSold() {
         val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
         val activity = start<SellCardsActivity>(SellCardsActivity.createBundle(2, card))
+        // A dot typed in the whole-card field leaves it limited.
+        activity.viewDataBinding.etCardQty.setText("9.")
         activity.viewDataBinding.etCardQty.setText("9")
         assertEquals(card.card_qty, activity.viewDataBinding.etCardQty.text.toString())
         ScreenRun.tap(activity.viewDataBinding.tvSell)
