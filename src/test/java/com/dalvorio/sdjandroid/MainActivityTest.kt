@@ -127,6 +127,19 @@ class MainActivityTest : EggRun() {
     }
 
     @Test
+    fun popupType2GoesStraightToTheJoinOffer() {
+        server.answer("/api/v2/explorers/firstLoginPopup", """{"code":0,"msg":"","data":{"popup":1}}""")
+        server.answer("/api/v2/explorers/popup", """{"code":0,"msg":"","data":{"popup":2,"quantity":"3"}}""")
+        try {
+            main()
+            waitFor("the join offer") { runCatching { shownDialog<GetEggSucceedDialog>() }.isSuccess }
+            assertFalse(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it is GetEggfromTanxianDialog })
+        } finally {
+            restore("/api/v2/explorers/firstLoginPopup", "/api/v2/explorers/popup")
+        }
+    }
+
+    @Test
     fun repliesOpenTheGiftHatchLogAndAnnouncementDialogs() {
         server.answer("/api/v1/index/dialog", """{"code":0,"msg":"","data":{"is_dialog":1}}""")
         server.answer("/api/v1/notification/dialog",
