@@ -210,6 +210,10 @@ class MainActivityTest : EggRun() {
         activity.onNewIntent(Intent(app, MainActivity::class.java).putExtra("tab", "money"))
         ScreenRun.idle()
         assertTrue(shown(activity) is MoneyShopFragment)
+        // An index with no tab opens the tab the index names.
+        activity.onNewIntent(Intent(app, MainActivity::class.java).putExtra("index", 70))
+        ScreenRun.idle()
+        assertTrue(shown(activity) is CardFragment)
 
         // A mentor push asks for the user's role first.
         JpushReciver().onReceive(app, Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
