@@ -86,7 +86,7 @@ class TransferSuiteCardsActivity : BaseActivity<ActivityTransferSuiteCardsBindin
         viewDataBinding.data = suiteItem
         val v = suiteItem.trans_fee_rate.numToDouble()
         // The fee rate is truncated to a whole percent, so a rate of 0.125 shows as 12%.
-        val percent = (v * 100).toInt()
+        val percent = BigDecimal.valueOf(v).multiply(BigDecimal(100)).toInt()
         viewDataBinding.tvDesc.text = Html.fromHtml(
             getString(
                 R.string.two_num_orange,
@@ -115,7 +115,7 @@ class TransferSuiteCardsActivity : BaseActivity<ActivityTransferSuiteCardsBindin
                 // Runs before the quantity is read below, with pack_card_qty as the bound.
                 viewDataBinding.etCardQty.limitDouble(suiteItem.pack_card_qty.numToDouble())
                 // amount the receiver gets after the fee, rounded down to 2 decimals
-                val num = BigDecimal((viewDataBinding.etCardQty.getString().toDoubleOrNull() ?: 0.0) * (1 - v)).setScale(2, 1)
+                val num = BigDecimal.valueOf(viewDataBinding.etCardQty.getString().toDoubleOrNull() ?: 0.0).multiply(BigDecimal.ONE.subtract(BigDecimal.valueOf(v))).setScale(2, 1)
                 // compareTo ignores scale, unlike equals. A net amount that rounds down to zero
                 // drops the receiver text. Example: 4 cards at a rate of 0.25 give 3.00.
                 if (empty || num.compareTo(BigDecimal("0.00")) == 0) {
