@@ -26,6 +26,8 @@ class TransferCardsTest : CardRun() {
         activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
         activity.viewDataBinding.etCardQty.setText("2")
         assertTrue(activity.viewDataBinding.tvDesc.text.contains("对方可收到"))
+        // 2 cards at a fee rate of 0.9: 0.20 reach the store, not the 0.19 of the binary product
+        assertTrue(activity.viewDataBinding.tvDesc.text.contains("对方可收到0.20张"))
         ScreenRun.tap(activity.viewDataBinding.tvTransfer)
         waitFor("the store at the address") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
         assertTrue(requested("cards/queryStoreByAddress", "address" to "SDJ7A1B2C3"))
