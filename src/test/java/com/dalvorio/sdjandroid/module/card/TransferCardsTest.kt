@@ -46,6 +46,7 @@ class TransferCardsTest : CardRun() {
         val activity = start<TransferSuiteCardsActivity>(TransferSuiteCardsActivity.createBundle(suite))
         activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
         activity.viewDataBinding.etCardQty.setText("1")
+        assertTrue(activity.viewDataBinding.tvDesc.text.contains("对方可收到0.10副"))
         ScreenRun.tap(activity.viewDataBinding.tvTransfer)
         waitFor("the store at the address") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
         ScreenRun.tap(shownDialog<TransferConfirmDialog>().findViewById(com.dalvorio.sdjandroid.R.id.tv_confirm))
