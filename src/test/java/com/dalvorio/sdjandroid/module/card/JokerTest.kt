@@ -93,6 +93,21 @@ class JokerTest : CardRun() {
     }
 
     @Test
+    fun theLogOfACardWithNoKingYetShowsTheCard() {
+        val path = "/api/v4/joker/auctionJokerLog"
+        val held = File("stubs/server/data$path.json").readText()
+        server.answer(path, held.replace("\"cur_king\"", "\"no_king\""))
+        try {
+            val activity = start<AuctionJokerLogActivity>(AuctionJokerLogActivity.createBundle("201"))
+            waitFor("the log") { activity.mAdapter.items.isNotEmpty() }
+            ScreenRun.pass()
+            assertTrue(texts(activity.viewDataBinding.root).contains("白银黑桃K"))
+        } finally {
+            server.answer(path, held)
+        }
+    }
+
+    @Test
     fun myCardKingsListBothTabsAndAFormerOneOpensItsDetails() {
         ScreenRun.routes()
         val activity = start<MyCardKingActivity>(Bundle())
