@@ -7,10 +7,12 @@ import com.dalvorio.sdjandroid.module.card.ui.TransferCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.TransferSuiteCardsActivity
 import com.dalvorio.sdjandroid.module.card.ui.dailog.TransferConfirmDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.TransferResultDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TransferCardsTest : CardRun() {
@@ -38,6 +40,23 @@ class TransferCardsTest : CardRun() {
             requested("cards/transferSingleCard", "card_id" to card.card_id, "card_num" to "2", "address" to "SDJ7A1B2C3")
         }
         waitFor("the result") { runCatching { shownDialog<TransferResultDialog>() }.isSuccess }
+    }
+
+    @Test
+    fun aConfirmClosedAndAskedAgainOpensOneResult() {
+        val card = data<SingleCardListResp>("cards/singleCardsDetailByLevel").list[0]
+        val activity = start<TransferCardsActivity>(TransferCardsActivity.createBundle(2, card))
+        activity.viewDataBinding.etAddress.setText("SDJ7A1B2C3")
+        activity.viewDataBinding.etCardQty.setText("2")
+        ScreenRun.tap(activity.viewDataBinding.tvTransfer)
+        waitFor("the store at the address") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
+        ScreenRun.tap(shownDialog<TransferConfirmDialog>().findViewById(com.dalvorio.sdjandroid.R.id.iv_close))
+        Thread.sleep(1100) // taps within a second are taken as one (View.click)
+        ScreenRun.tap(activity.viewDataBinding.tvTransfer)
+        waitFor("the store again") { runCatching { shownDialog<TransferConfirmDialog>() }.isSuccess }
+        ScreenRun.tap(shownDialog<TransferConfirmDialog>().findViewById(com.dalvorio.sdjandroid.R.id.tv_confirm))
+        waitFor("the result") { runCatching { shownDialog<TransferResultDialog>() }.isSuccess }
+        assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<TransferResultDialog>().count { it.isShowing })
     }
 
     @Test
