@@ -17,6 +17,7 @@ import com.dalvorio.sdjandroid.module.card.ui.dailog.ReduceTimeDialog
 import com.dalvorio.sdjandroid.module.card.ui.dailog.ReduceTimeResultDialog
 import com.dalvorio.sdjandroid.module.card.ui.fragment.CardFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,5 +126,19 @@ class CardHomeTest : CardRun() {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SDJ8F3K2Q9", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aStoreWithNoAddressShowsNoNull() {
+        val path = "/api/v4/cards/storeInfo"
+        val held = File("stubs/server/data$path.json").readText()
+        server.answer(path, held.replace("\"address\"", "\"no_address\""))
+        try {
+            val home = cardTab()
+            ScreenRun.pass()
+            assertFalse(texts(home.viewDataBinding.root).contains("null"))
+        } finally {
+            server.answer(path, held)
+        }
     }
 }
