@@ -199,6 +199,7 @@ class MoneyShopFragment : BaseFragment<FragmentMoneyShopBinding>() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        if (!isAdded) return
         if (isVisibleToUser) {
             vm.moneyShop()
         } else {
