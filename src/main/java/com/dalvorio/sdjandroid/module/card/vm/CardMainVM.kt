@@ -47,9 +47,11 @@ class CardMainVM : BaseViewModel() {
 
     fun curLevelInfo(){
         launch {
-            API.card().curLevelInfo().subscribe {
+            API.card().curLevelInfo().subscribe({
                 levelInfo.postValue(it.data)
-            }
+            }, {
+                levelInfo.postValue(null)
+            })
         }
     }
 
