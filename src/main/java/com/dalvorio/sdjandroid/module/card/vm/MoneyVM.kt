@@ -37,7 +37,9 @@ class MoneyVM: BaseViewModel() {
                 API.money().moneyShop().subscribe({
                     // postValue can be called from any thread.
                     moneyShop.postValue(it.data)
-                }, {})
+                }, {
+                    moneyShop.postValue(null)
+                })
             )
         }.subscribe())
     }
