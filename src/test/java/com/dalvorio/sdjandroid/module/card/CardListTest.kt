@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,14 @@ class CardListTest : CardRun() {
         val suites = activity.supportFragmentManager.fragments.filterIsInstance<SuitCardFragment>().single()
         waitFor("the suites") { suites.viewDataBinding.list.adapter!!.itemCount == 1 }
         assertEquals("我的套牌", suites.viewDataBinding.title)
+    }
+
+    @Test
+    fun failedListsCloseTheLoader() {
+        val paths = listOf("/api/v4/cards/singleCardsDetailByLevel", "/api/v4/cards/packCardsDetail")
+        paths.forEach { server.answer(it, "Bad Gateway") }
+        ScreenRun.open<CardListActivity>("/card/list", CardListActivity.createBundle(0, 2))
+        waitFor("the loader to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        paths.forEach { server.answer(it, File("stubs/server/data$it.json").readText()) }
     }
 }
