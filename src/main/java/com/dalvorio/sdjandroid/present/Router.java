@@ -152,12 +152,16 @@ public class Router {
             ARouter.getInstance().build("/app/TaobaoActivity").with(b).navigation();
         } else {
             if (url.contains("sdj://app.example/route")) {
+                String path = getActivityName(UrlUtil.parseItemId(url, "type"));
+                if (path == null) {
+                    return;
+                }
                 if (bundle != null) {
-                    ARouter.getInstance().build(getActivityName(UrlUtil.parseItemId(url, "type")))
+                    ARouter.getInstance().build(path)
                             .with(bundle)
                             .navigation();
                 } else {
-                    ARouter.getInstance().build(getActivityName(UrlUtil.parseItemId(url, "type"))).navigation();
+                    ARouter.getInstance().build(path).navigation();
                 }
             }
         }
