@@ -88,6 +88,9 @@ public class JpushReciver extends BroadcastReceiver {
         // A type not listed below opens nothing.
         String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
         PushBean pushBean = DataConverter.mGson.fromJson(extras, PushBean.class);
+        if (pushBean == null) {
+            return;
+        }
         OutPut.printl("openNotifyindex" + pushBean.order_id);
 
         if (pushBean.route_url != null && !pushBean.route_url.isEmpty()) {
