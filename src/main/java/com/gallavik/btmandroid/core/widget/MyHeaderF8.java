@@ -145,6 +145,7 @@ public class MyHeaderF8 extends RelativeLayout implements RefreshHeader {
             case PullDownToRefresh:
                 progressBar.setVisibility(GONE);
                 imageView.setVisibility(VISIBLE);
+                imageView.animate().rotation(0);
                 break;
             case Refreshing:
             // The spinner shows as soon as the user lets go, as well as during the refresh.
