@@ -84,7 +84,7 @@ public class PayUtils {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if (consign.code == 0){
+                        if (consign != null && consign.code == 0){
                             BuyOrSellResponseBean2.ListData listData = new BuyOrSellResponseBean2.ListData();
                             listData.is_self = 1;
                             // trade.id arrives as a string. parseInt throws on a value that isn't
