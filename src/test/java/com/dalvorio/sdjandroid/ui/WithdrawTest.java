@@ -65,11 +65,14 @@ public class WithdrawTest {
         assertEquals("10.56", b.stocknumberEdt.getText().toString());
         assertEquals("手续费0.1", b.feeRateTxt.getText().toString());
         assertTrue(b.confirmwithdrawTxt.isEnabled());
+        // the tapped method, WeChat of the two shown, is the one withdrawn to
+        b.lin.getChildAt(0).performClick();
         b.confirmwithdrawTxt.performClick();
         waitFor(() -> b.withdrawdepositsucceedLin.getVisibility() == View.VISIBLE);
 
         List<StandInServer.Request> asked = server.requests("/api/v2/user/withdraw");
         assertEquals("10.56", asked.get(asked.size() - 1).json.get("amount"));
+        assertEquals("2", asked.get(asked.size() - 1).json.get("pay_type"));
         assertEquals("提现申请已提交", b.resultTxt.getText().toString());
         assertEquals(View.GONE, b.withdrawdepositLin.getVisibility());
     }
