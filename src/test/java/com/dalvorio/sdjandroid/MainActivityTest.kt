@@ -219,5 +219,9 @@ class MainActivityTest : EggRun() {
         JpushReciver().onReceive(app, Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
             .putExtra(JPushInterface.EXTRA_EXTRA, """{"type":60}"""))
         waitFor("the role code") { got("v2/mentor/roleCode").isNotEmpty() }
+
+        // A notification that carries no extras is received and opened without a crash.
+        JpushReciver().onReceive(app, Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).putExtra(JPushInterface.EXTRA_ALERT, "hi"))
+        JpushReciver().onReceive(app, Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_ALERT, "hi"))
     }
 }
