@@ -152,6 +152,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         //底部蛋仓库的信息
         vm.getEggsWarehouse().observe(this,bean->{
             ((LayoutExploreBinding) viewDataBinding).refresh.finishRefresh();
+            if (bean==null) return;
             ((LayoutExploreBinding) viewDataBinding).setEggsWarehouse(bean);
             if (bean.quantity>0){
                 // At most 8 eggs are drawn, e.g. 13 gives 8. The old falling eggs are removed
@@ -167,6 +168,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         });
         //底部讲出仓库 的信息
         vm.getChickWarehouse().observe(this,bean->{
+            if (bean==null) return;
             ((LayoutExploreBinding) viewDataBinding).setChickWarehouse(bean);
             if (bean.quantity>0){
                 // At most 8 warehouse chicks are drawn. A quantity of 0 clears the view instead.
