@@ -188,9 +188,15 @@ public class AddEggWarehouseActivity extends BaseActivity<ActivityAddeggwarehous
                     viewDataBinding.confirmBuyTxt.setEnabled(false);
                     return;
                 }
-                // The field must hold a valid int. Integer.parseInt throws for anything else,
-                // including values above 2147483647.
-                int inputCom = Integer.parseInt(s.toString());
+                // A value that is not a valid int, such as one above 2147483647, disables confirm
+                // like an empty field.
+                int inputCom;
+                try {
+                    inputCom = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    viewDataBinding.confirmBuyTxt.setEnabled(false);
+                    return;
+                }
                 if (bean == null) {
                     return;
                 }
