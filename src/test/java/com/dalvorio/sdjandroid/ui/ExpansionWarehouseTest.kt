@@ -35,6 +35,8 @@ class ExpansionWarehouseTest : EggRun() {
         binding.numberTxt.setText("50")
         assertEquals("购买50个仓库容量，余额支付10.0元", binding.buyDescTxt.text.toString())
         assertEquals(View.GONE, binding.rechargeRe.visibility)
+        binding.numberTxt.setText("99999999999") // past the int range: confirm is refused, the count stays 50
+        assertFalse(binding.confirmBuyTxt.isEnabled)
         ScreenRun.tap(binding.addTxt)
         ScreenRun.tap(binding.lessTxt)
         ScreenRun.tap(binding.addTxt)
