@@ -11,6 +11,7 @@ import com.dalvorio.sdjandroid.ui.dialog.ChooseQRcodeDialog
 import com.dalvorio.sdjandroid.ui.dialog.Common1Dialog
 import com.dalvorio.sdjandroid.ui.dialog.TanxianPosterDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,8 @@ class EggScreensTest : EggRun() {
         binding.numberTxt.setText("200")
         assertEquals("余额不足", binding.confirmBuyTxt.text.toString())
         assertEquals(View.VISIBLE, binding.rechargeRe.visibility)
+        binding.numberTxt.setText("99999999999") // past the int range: confirm is refused
+        assertFalse(binding.confirmBuyTxt.isEnabled)
         binding.numberTxt.setText("120")
         binding.lessTxt.performClick()
         assertEquals("110", binding.numberTxt.text.toString())
