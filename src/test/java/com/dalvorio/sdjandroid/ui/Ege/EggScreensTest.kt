@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.constants.RouterCons
 import com.dalvorio.sdjandroid.model.responbean.ExploreChickResp
 import com.dalvorio.sdjandroid.model.responbean.ExploreHomeRsp
+import com.dalvorio.sdjandroid.ui.ExpansionWarehouseActivity
 import com.dalvorio.sdjandroid.ui.dialog.ChooseQRcodeDialog
 import com.dalvorio.sdjandroid.ui.dialog.Common1Dialog
 import com.dalvorio.sdjandroid.ui.dialog.TanxianPosterDialog
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class EggScreensTest : EggRun() {
@@ -77,6 +80,20 @@ class EggScreensTest : EggRun() {
         dialog.window!!.decorView.withText("确定").performClick()
         waitFor("the purchase") { sent("v2/event/buyEggWarehouseVolume", "quantity" to "110") && activity.isFinishing }
         assertEquals("购买成功", toast())
+    }
+
+    @Test
+    fun warehousesArePricedWhereTheDecimalSeparatorIsAComma() {
+        val given = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val eggs = open<AddEggWarehouseActivity>("/app/AddEggWarehouseActivity").viewDataBinding
+            waitFor("the egg warehouse price") { eggs.buyDescTxt.text.toString() == "购买100个仓库容量，余额支付10.0元" }
+            val chicks = open<ExpansionWarehouseActivity>(RouterCons.ExpansionWarehouseActivity).viewDataBinding
+            waitFor("the chick warehouse price") { chicks.buyDescTxt.text.toString() == "购买100个仓库容量，余额支付20.0元" }
+        } finally {
+            Locale.setDefault(given)
+        }
     }
 
     @Test
