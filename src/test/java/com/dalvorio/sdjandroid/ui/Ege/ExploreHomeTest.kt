@@ -1,12 +1,15 @@
 package com.dalvorio.sdjandroid.ui.Ege
 
+import android.arch.lifecycle.ViewModelProviders
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.module.card.vm.ExploreVM
 import com.dalvorio.sdjandroid.ui.EggDetailsActivity
 import com.dalvorio.sdjandroid.ui.ExpansionWarehouseActivity
 import com.dalvorio.sdjandroid.ui.GetExpeditionChookActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -61,6 +64,25 @@ class ExploreHomeTest : EggRun() {
             ScreenRun.waitFor { sent("v2/event/openAutoExplore") }
         } finally {
             server.answer("/api/v2/explorers/exploreChick", file)
+        }
+    }
+
+    @Test
+    fun failedPopupAndChickWarehouseRepliesLeaveTheHomeUp() {
+        val paths = listOf("/api/v2/explorers/popup", "/api/v2/explorers/chickWarehouse")
+        paths.forEach { server.answer(it, """{"code":1,"msg":"稍后再试"}""") }
+        try {
+            ARouter.getInstance().build("/app/explore").navigation()
+            screen = Robolectric.buildActivity(ExploreChookActivity::class.java, ScreenRun.nextStarted()).setup()
+            val activity = screen!!.get()
+            val vm = ViewModelProviders.of(activity).get(ExploreVM::class.java)
+            val answered = mutableSetOf<String>()
+            vm.popup.observeForever { answered += "popup" } // after the home's own observer
+            vm.chickWarehouse.observeForever { answered += "chicks" }
+            ScreenRun.waitFor { answered.size == 2 && activity.viewDataBinding.eggsWarehouse != null }
+            assertNull(activity.viewDataBinding.chickWarehouse)
+        } finally {
+            paths.forEach { server.answer(it, File("stubs/server/data$it.json").readText()) }
         }
     }
 
