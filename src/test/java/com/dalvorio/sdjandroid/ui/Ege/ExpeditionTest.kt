@@ -9,15 +9,19 @@ import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
 import com.dalvorio.sdjandroid.WeChatApp
+import com.dalvorio.sdjandroid.model.MessageEvent
 import com.dalvorio.sdjandroid.present.TanxianTeamQRCodeShareDialog
+import com.gallavik.btmandroid.core.app.EvenBusId
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ExpeditionTest : EggRun() {
@@ -63,6 +67,24 @@ class ExpeditionTest : EggRun() {
         val picture = BitmapFactory.decodeByteArray(image, 0, image.size)
         val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
         assertTrue("the poster shows nothing", pixels.distinct().size > 1)
+    }
+
+    @Test
+    fun relatedUsersShowOnceAReloadBringsThem() {
+        val path = "/api/v2/explorers/groupDetailInfo"
+        val file = File("stubs/server/data$path.json").readText()
+        server.answer(path, file.replace(Regex("\"own_relation_user\": \\[[^]]*]"), "\"own_relation_user\": []"))
+        try {
+            val activity = open<FriendExpeditionActivity>("/app/FriendExpeditionActivity", Bundle().apply { putInt("group_type", 1); putString("group_id", "501") })
+            waitFor("the team") { activity.viewDataBinding.data != null }
+            assertEquals(View.GONE, activity.viewDataBinding.headLin1.visibility)
+            server.answer(path, file)
+            EventBus.getDefault().post(MessageEvent<Any>(EvenBusId.UPDATE_TUDI.ordinal))
+            waitFor("the related users") { activity.viewDataBinding.headLin1.childCount == 1 }
+            assertEquals(View.VISIBLE, activity.viewDataBinding.headLin1.visibility)
+        } finally {
+            server.answer(path, file)
+        }
     }
 
     @Test
