@@ -152,6 +152,7 @@ public class ChookLogActivity extends BaseActivity<ActivityChooklogBinding> {
                 try {
                     data = DataConverter.getSingleBean(in, SellChickRecordResp.class);
                 } catch (JSONException e) {
+                    Log.e("ljwx",e.toString());
                 }
                 // Only a parsed response with code 0 updates both the cache and the header.
                 if (data != null && data.code==0){
