@@ -89,6 +89,7 @@ public class ChickSellLogActivity extends BaseActivity<ActivityEgglogBinding> im
                 try {
                     data = DataConverter.getSingleBean(in, SellChickRecordResp.class);
                 } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 try {
                     viewDataBinding.setValue(data.data.total_number + "");
