@@ -137,6 +137,7 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
                 noMoreData		=false;
                 isfirst=true;
                 list.clear();
+                headerFooterAdapter.notifyDataSetChanged();
                 page =1;
                 loadStudio();
             }
