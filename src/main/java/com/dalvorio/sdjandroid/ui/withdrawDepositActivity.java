@@ -61,7 +61,7 @@ public class withdrawDepositActivity extends BaseActivity<ActivityWithdrawdeposi
     PaymentMethodResponseBean paymentMethodResponseBean;
     PayMentMethodChoosePre payMentMethodChoosePre;
     String selectType = "wx";
-    PaymentMethodResponseBean.Databean.Method method=new PaymentMethodResponseBean.Databean.Method();
+    PaymentMethodResponseBean.Databean.Method method=null;
 
     stockInfoResponseBean.DataBean bean;
     int status = 0;//0可提现  1：金额大于余额   2:金额小于最小可提现金额
