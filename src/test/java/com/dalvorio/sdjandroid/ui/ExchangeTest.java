@@ -81,6 +81,7 @@ public class ExchangeTest {
         ExchangeHistoryActivity history = started();
         waitFor(() -> history.list.size() == 1);
         assertEquals("上海市", history.list.get(0).district);
+        assertTrue(history.recyclerView.isShown());
     }
 
     @Test
