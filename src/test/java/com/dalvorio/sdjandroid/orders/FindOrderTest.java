@@ -9,12 +9,15 @@ import android.widget.EditText;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.ScreenRun;
+import com.dalvorio.sdjandroid.constants.AppConfig;
 import com.dalvorio.sdjandroid.present.GetConfigPresent;
 import com.dalvorio.sdjandroid.present.Router;
 import com.dalvorio.sdjandroid.ui.FindOrder203Activity;
 import com.dalvorio.sdjandroid.ui.FindSuccessActivity;
 import com.gallavik.btmandroid.core.storage.PreferenceKeys;
 import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Order finding, as the orders tab opens it once the app's settings are in (the launch loads them): automatic, after
@@ -47,6 +53,7 @@ public class FindOrderTest extends OrdersRun {
         server().answer("/h5/help/order_search.html", "<html>订单 3200000000000001</html>");
         FindOrder203Activity activity = open();
         assertEquals("手动找回", activity.viewDataBinding.findOrderTxt.getText().toString());
+        assertEquals("找不到订单？试试手动找回", activity.viewDataBinding.hintTxt1.getText().toString());
         ScreenRun.tap(activity.viewDataBinding.findOrderTxt);
         assertTrue(AlibcLogin.getInstance().isLogin());
         waitFor("the searching panel", () -> activity.viewDataBinding.findingRe.isShown());
@@ -80,5 +87,22 @@ public class FindOrderTest extends OrdersRun {
         FindSuccessActivity found = opened(FindSuccessActivity.class);
         assertTrue(requested("/api/v2/taoBao/foundItemByTradeId", "trade_parent_id", "3200000000000001"));
         assertNotNull(found.getIntent().getSerializableExtra("key"));
+    }
+
+    @Test
+    public void settingsWithoutTheOrderBlockStillOfferFindingByNumber() throws Exception {
+        String file = new String(Files.readAllBytes(Paths.get("stubs/server/data/api/v1/app/config.json")), "UTF-8");
+        JsonObject config = new JsonParser().parse(file).getAsJsonObject();
+        config.getAsJsonObject("data").remove("order");
+        server().answer("/api/v1/app/config", config.toString());
+        try {
+            GetConfigPresent.getAppCofig(null);
+            waitFor("the settings without an order block", () -> AppConfig.getInstance().appConfigReasponseBean.data.order == null);
+        } finally {
+            server().answer("/api/v1/app/config", file);
+        }
+        FindOrder203Activity activity = open();
+        assertEquals("自动找回", activity.viewDataBinding.findOrderTxt.getText().toString());
+        assertTrue(activity.findViewById(R.id.order_number).isShown());
     }
 }
