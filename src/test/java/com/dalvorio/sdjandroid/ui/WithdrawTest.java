@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -116,5 +118,28 @@ public class WithdrawTest {
         assertEquals("15.00", asked.get(asked.size() - 1).json.get("amount"));
         assertEquals("闪电值已转入余额", b.resultHintTxt.getText().toString());
         assertEquals(View.GONE, b.withdrawdepositLin.getVisibility());
+    }
+
+    @Test
+    public void withdrawalsWhosePaymentMethodsDidNotLoadAskForOne() throws Exception {
+        String methods = new String(Files.readAllBytes(Paths.get("stubs/server/data/api/v2/payment/method.json")), "UTF-8");
+        server.answer("/api/v2/payment/method", "{\"code\":1,\"msg\":\"\",\"data\":null}");
+        try {
+            RichToMonyActivity rich = open("/app/RichToMonyActivity", null);
+            ActivityWithdrawRichBinding b = rich.viewDataBinding;
+            waitFor(() -> b.mystocknuberTxt.getText().toString().equals("可提现金额12.35元，"));
+            b.stocknumberEdt.setText("10");
+            b.confirmwithdrawTxt.performClick();
+            assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
+
+            ShadowToast.reset();
+            withdrawDepositActivity lightning = open("/app/withdrawDepositActivity", null);
+            waitFor(() -> lightning.bean != null);
+            lightning.viewDataBinding.stocknumberEdt.setText("15");
+            lightning.viewDataBinding.confirmwithdrawTxt.performClick();
+            assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.answer("/api/v2/payment/method", methods);
+        }
     }
 }
