@@ -79,4 +79,18 @@ public class OrderGoodsDetailTest extends OrdersRun {
         assertNull(ScreenRun.nextStarted());
         assertEquals(Collections.singletonList("https://item.taobao.com/item.htm?id=600000000001"), AlibcTrade.openedUrls);
     }
+
+    @Test
+    public void theGoodsTappedBeforeTheOrderHasLoadedLeadNowhere() throws Exception {
+        String file = new String(Files.readAllBytes(Paths.get("stubs/server/data/api/v2/item/itemDetail.json")), "UTF-8");
+        server().answer("/api/v2/item/itemDetail", "{\"code\":1,\"msg\":\"\",\"data\":null}");
+        try {
+            Router.route("/app/OrderDetailFaildActicvity", RuntimeEnvironment.getApplication(), id("8001"));
+            OrderDetailFaildActicvity activity = opened(OrderDetailFaildActicvity.class);
+            ScreenRun.tap(activity.findViewById(R.id.details_re));
+        } finally {
+            server().answer("/api/v2/item/itemDetail", file);
+        }
+        assertNull(ScreenRun.nextStarted());
+    }
 }
