@@ -3,7 +3,9 @@ package com.dalvorio.sdjandroid.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalvorio.sdjandroid.MainActivity;
@@ -16,7 +18,10 @@ import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The orders tab of the main screen: its list from the backend, its state tabs, and a failed order's row leading to
@@ -24,6 +29,20 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTabTest extends OrdersRun {
+
+    /** Whether the tab at position shows as selected. */
+    private static boolean selected(XTabLayout tabs, int position) {
+        return ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).isSelected();
+    }
+
+    /** An intent for the orders tab in a state, as Android hands it to the running screen: paused, told, resumed. */
+    private static void askForState(ActivityController<MainActivity> main, int state) {
+        main.pause();
+        ReflectionHelpers.callInstanceMethod(main.get(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
+                new Intent().putExtra("tab", "order").putExtra("order_type", state)));
+        main.resume();
+        ScreenRun.idle();
+    }
 
     @Test
     public void ordersTabListsTheOrdersFiltersByStateAndOpensAFailedOrder() {
@@ -45,5 +64,25 @@ public class OrdersTabTest extends OrdersRun {
         rows.getChildAt(1).performClick();
         OrderDetailFaildActicvity detail = opened(OrderDetailFaildActicvity.class);
         assertEquals("8002", detail.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aStateAskedForByAnIntentIsShownOnceAndTheUsersChoiceStays() {
+        ShandinjiPreference.putUser(PreferenceKeys.TOKEN.name(), "token-orders");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        askForState(main, 2);
+        OrderFrameny1 orders = (OrderFrameny1) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderFrameny1).findFirst().get();
+        XTabLayout states = orders.getView().findViewById(R.id.tablayout);
+        assertTrue(selected(states, 2));
+
+        // The user picks another state, opens an order and comes back.
+        states.getTabAt(1).select();
+        main.pause().resume();
+        ScreenRun.idle();
+        assertTrue(selected(states, 1));
+
+        askForState(main, 3);
+        assertTrue(selected(states, 3));
     }
 }
