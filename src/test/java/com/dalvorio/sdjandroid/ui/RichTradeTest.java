@@ -16,6 +16,7 @@ import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.model.EventBusBean;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 import com.dalvorio.sdjandroid.ui.fragment.ConsignmentFragment3;
+import com.gallavik.topspeed.wxapi.WXPayEntryActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -79,6 +80,13 @@ public class RichTradeTest {
         history.binding.filter2.performClick();
         waitFor(() -> asked("/api/v2/pet/tradeLog") > logs);
         List<StandInServer.Request> asked = server.requests("/api/v2/pet/tradeLog");
+        assertEquals("2", asked.get(asked.size() - 1).json.get("type"));
+
+        // A payment made meanwhile reloads the log under the same filter.
+        int filtered = asked("/api/v2/pet/tradeLog");
+        EventBus.getDefault().post(new WXPayEntryActivity.PayEventBean(0));
+        waitFor(() -> asked("/api/v2/pet/tradeLog") > filtered);
+        asked = server.requests("/api/v2/pet/tradeLog");
         assertEquals("2", asked.get(asked.size() - 1).json.get("type"));
     }
 }
