@@ -10,7 +10,6 @@ import com.dalvorio.sdjandroid.ui.ExpansionWarehouseActivity
 import com.dalvorio.sdjandroid.ui.GetExpeditionChookActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -57,7 +56,7 @@ class ExploreHomeTest : EggRun() {
             assertEquals(12, activity.viewDataBinding.eggsWarehouse!!.quantity)
             assertEquals("家中2只探险鸡", activity.viewDataBinding.homeChookNumber.text.toString())
             assertEquals(View.VISIBLE, activity.viewDataBinding.shadowImg.visibility) // auto-explore is on
-            assertTrue(sent("v2/explorers/getFirstExploreChick"))
+            ScreenRun.waitFor { sent("v2/explorers/getFirstExploreChick") }
             val asked = got("v2/explorers/eggsWarehouse").size
             ScreenRun.waitFor { got("v2/explorers/eggsWarehouse").size >= asked + 2 }
             ScreenRun.tap(activity.viewDataBinding.getXiaojiTxt)
