@@ -127,6 +127,19 @@ class MainActivityTest : EggRun() {
     }
 
     @Test
+    fun popupType2GoesStraightToTheJoinOffer() {
+        server.answer("/api/v2/explorers/firstLoginPopup", """{"code":0,"msg":"","data":{"popup":1}}""")
+        server.answer("/api/v2/explorers/popup", """{"code":0,"msg":"","data":{"popup":2,"quantity":"3"}}""")
+        try {
+            main()
+            waitFor("the join offer") { runCatching { shownDialog<GetEggSucceedDialog>() }.isSuccess }
+            assertFalse(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it is GetEggfromTanxianDialog })
+        } finally {
+            restore("/api/v2/explorers/firstLoginPopup", "/api/v2/explorers/popup")
+        }
+    }
+
+    @Test
     fun repliesOpenTheGiftHatchLogAndAnnouncementDialogs() {
         server.answer("/api/v1/index/dialog", """{"code":0,"msg":"","data":{"is_dialog":1}}""")
         server.answer("/api/v1/notification/dialog",
@@ -197,10 +210,18 @@ class MainActivityTest : EggRun() {
         activity.onNewIntent(Intent(app, MainActivity::class.java).putExtra("tab", "money"))
         ScreenRun.idle()
         assertTrue(shown(activity) is MoneyShopFragment)
+        // An index with no tab opens the tab the index names.
+        activity.onNewIntent(Intent(app, MainActivity::class.java).putExtra("index", 70))
+        ScreenRun.idle()
+        assertTrue(shown(activity) is CardFragment)
 
         // A mentor push asks for the user's role first.
         JpushReciver().onReceive(app, Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
             .putExtra(JPushInterface.EXTRA_EXTRA, """{"type":60}"""))
         waitFor("the role code") { got("v2/mentor/roleCode").isNotEmpty() }
+
+        // A notification that carries no extras is received and opened without a crash.
+        JpushReciver().onReceive(app, Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).putExtra(JPushInterface.EXTRA_ALERT, "hi"))
+        JpushReciver().onReceive(app, Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_ALERT, "hi"))
     }
 }

@@ -76,7 +76,7 @@ public class JpushReciver extends BroadcastReceiver {
         OutPut.logOutput(TAG, "接受到推送下来的自定义消息" + extras);
         Log.d(TAG, "extras : " + extras);
         PushBean pushBean = DataConverter.mGson.fromJson(extras, PushBean.class);
-        if (pushBean.type == 4||pushBean.type==3) {
+        if (pushBean != null && (pushBean.type == 4||pushBean.type==3)) {
             EventBus.getDefault().post(new MessageEvent<>(111114));
         }
 
@@ -88,6 +88,9 @@ public class JpushReciver extends BroadcastReceiver {
         // A type not listed below opens nothing.
         String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
         PushBean pushBean = DataConverter.mGson.fromJson(extras, PushBean.class);
+        if (pushBean == null) {
+            return;
+        }
         OutPut.printl("openNotifyindex" + pushBean.order_id);
 
         if (pushBean.route_url != null && !pushBean.route_url.isEmpty()) {

@@ -122,7 +122,10 @@ public class Router {
                     }
                 }else {
                     // Only names known to getActivityName map to a path; others give null.
-                    ARouter.getInstance().build(getActivityName(name)).navigation();
+                    String path = getActivityName(name);
+                    if (path != null) {
+                        ARouter.getInstance().build(path).navigation();
+                    }
                 }
             }
         }
@@ -149,12 +152,16 @@ public class Router {
             ARouter.getInstance().build("/app/TaobaoActivity").with(b).navigation();
         } else {
             if (url.contains("sdj://app.example/route")) {
+                String path = getActivityName(UrlUtil.parseItemId(url, "type"));
+                if (path == null) {
+                    return;
+                }
                 if (bundle != null) {
-                    ARouter.getInstance().build(getActivityName(UrlUtil.parseItemId(url, "type")))
+                    ARouter.getInstance().build(path)
                             .with(bundle)
                             .navigation();
                 } else {
-                    ARouter.getInstance().build(getActivityName(UrlUtil.parseItemId(url, "type"))).navigation();
+                    ARouter.getInstance().build(path).navigation();
                 }
             }
         }

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -65,11 +67,14 @@ public class WithdrawTest {
         assertEquals("10.56", b.stocknumberEdt.getText().toString());
         assertEquals("手续费0.1", b.feeRateTxt.getText().toString());
         assertTrue(b.confirmwithdrawTxt.isEnabled());
+        // the tapped method, WeChat of the two shown, is the one withdrawn to
+        b.lin.getChildAt(0).performClick();
         b.confirmwithdrawTxt.performClick();
         waitFor(() -> b.withdrawdepositsucceedLin.getVisibility() == View.VISIBLE);
 
         List<StandInServer.Request> asked = server.requests("/api/v2/user/withdraw");
         assertEquals("10.56", asked.get(asked.size() - 1).json.get("amount"));
+        assertEquals("2", asked.get(asked.size() - 1).json.get("pay_type"));
         assertEquals("提现申请已提交", b.resultTxt.getText().toString());
         assertEquals(View.GONE, b.withdrawdepositLin.getVisibility());
     }
@@ -113,5 +118,28 @@ public class WithdrawTest {
         assertEquals("15.00", asked.get(asked.size() - 1).json.get("amount"));
         assertEquals("闪电值已转入余额", b.resultHintTxt.getText().toString());
         assertEquals(View.GONE, b.withdrawdepositLin.getVisibility());
+    }
+
+    @Test
+    public void withdrawalsWhosePaymentMethodsDidNotLoadAskForOne() throws Exception {
+        String methods = new String(Files.readAllBytes(Paths.get("stubs/server/data/api/v2/payment/method.json")), "UTF-8");
+        server.answer("/api/v2/payment/method", "{\"code\":1,\"msg\":\"\",\"data\":null}");
+        try {
+            RichToMonyActivity rich = open("/app/RichToMonyActivity", null);
+            ActivityWithdrawRichBinding b = rich.viewDataBinding;
+            waitFor(() -> b.mystocknuberTxt.getText().toString().equals("可提现金额12.35元，"));
+            b.stocknumberEdt.setText("10");
+            b.confirmwithdrawTxt.performClick();
+            assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
+
+            ShadowToast.reset();
+            withdrawDepositActivity lightning = open("/app/withdrawDepositActivity", null);
+            waitFor(() -> lightning.bean != null);
+            lightning.viewDataBinding.stocknumberEdt.setText("15");
+            lightning.viewDataBinding.confirmwithdrawTxt.performClick();
+            assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.answer("/api/v2/payment/method", methods);
+        }
     }
 }

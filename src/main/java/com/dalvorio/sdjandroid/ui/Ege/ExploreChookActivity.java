@@ -145,13 +145,14 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                 });
                 getEggfromTanxianDialog.show();
                 getEggfromTanxianDialog.setEggNumber(bean.quantity);
-            }else if (bean.popup==2){
+            }else if (bean!=null && bean.popup==2){
                 vm.popupWithJoin();
             }
         });
         //底部蛋仓库的信息
         vm.getEggsWarehouse().observe(this,bean->{
             ((LayoutExploreBinding) viewDataBinding).refresh.finishRefresh();
+            if (bean==null) return;
             ((LayoutExploreBinding) viewDataBinding).setEggsWarehouse(bean);
             if (bean.quantity>0){
                 // At most 8 eggs are drawn, e.g. 13 gives 8. The old falling eggs are removed
@@ -161,10 +162,13 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                 Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.dan_ck)).getBitmap();
                 EgeView.FallObject object1 = new EgeView.FallObject.Builder(bitmap).build();
                 ((LayoutExploreBinding) viewDataBinding).eggege1View.addFallObject(object1, eggNumber);
+            }else {
+                ((LayoutExploreBinding) viewDataBinding).eggege1View.remove();
             }
         });
         //底部讲出仓库 的信息
         vm.getChickWarehouse().observe(this,bean->{
+            if (bean==null) return;
             ((LayoutExploreBinding) viewDataBinding).setChickWarehouse(bean);
             if (bean.quantity>0){
                 // At most 8 warehouse chicks are drawn. A quantity of 0 clears the view instead.
@@ -421,6 +425,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         SellchookResq sellchookResq = new SellchookResq();
         sellchookResq.sell_type = 2;
         // Sells the whole chick warehouse quantity last bound to the layout.
+        if (viewDataBinding.getChickWarehouse() == null) return;
         sellchookResq.quantity = viewDataBinding.getChickWarehouse().quantity;
         new Sellchook().sellold(null, this, (url, str, tt) -> request(), sellchookResq);
     }
@@ -555,6 +560,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         TimedTask.isRun= false;
     }
 

@@ -5,17 +5,21 @@ import android.os.Bundle
 import android.view.View
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.ScreenRun
+import com.dalvorio.sdjandroid.constants.RouterCons
 import com.dalvorio.sdjandroid.model.responbean.ExploreChickResp
 import com.dalvorio.sdjandroid.model.responbean.ExploreHomeRsp
+import com.dalvorio.sdjandroid.ui.ExpansionWarehouseActivity
 import com.dalvorio.sdjandroid.ui.dialog.ChooseQRcodeDialog
 import com.dalvorio.sdjandroid.ui.dialog.Common1Dialog
 import com.dalvorio.sdjandroid.ui.dialog.TanxianPosterDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class EggScreensTest : EggRun() {
@@ -64,6 +68,8 @@ class EggScreensTest : EggRun() {
         binding.numberTxt.setText("200")
         assertEquals("余额不足", binding.confirmBuyTxt.text.toString())
         assertEquals(View.VISIBLE, binding.rechargeRe.visibility)
+        binding.numberTxt.setText("99999999999") // past the int range: confirm is refused
+        assertFalse(binding.confirmBuyTxt.isEnabled)
         binding.numberTxt.setText("120")
         binding.lessTxt.performClick()
         assertEquals("110", binding.numberTxt.text.toString())
@@ -74,6 +80,20 @@ class EggScreensTest : EggRun() {
         dialog.window!!.decorView.withText("确定").performClick()
         waitFor("the purchase") { sent("v2/event/buyEggWarehouseVolume", "quantity" to "110") && activity.isFinishing }
         assertEquals("购买成功", toast())
+    }
+
+    @Test
+    fun warehousesArePricedWhereTheDecimalSeparatorIsAComma() {
+        val given = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val eggs = open<AddEggWarehouseActivity>("/app/AddEggWarehouseActivity").viewDataBinding
+            waitFor("the egg warehouse price") { eggs.buyDescTxt.text.toString() == "购买100个仓库容量，余额支付10.0元" }
+            val chicks = open<ExpansionWarehouseActivity>(RouterCons.ExpansionWarehouseActivity).viewDataBinding
+            waitFor("the chick warehouse price") { chicks.buyDescTxt.text.toString() == "购买100个仓库容量，余额支付20.0元" }
+        } finally {
+            Locale.setDefault(given)
+        }
     }
 
     @Test
