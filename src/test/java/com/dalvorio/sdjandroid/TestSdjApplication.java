@@ -2,6 +2,7 @@ package com.dalvorio.sdjandroid;
 
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.dalvorio.sdjandroid.common.utils.Utils;
 import com.dalvorio.sdjandroid.model.UserConfig;
 
@@ -11,6 +12,8 @@ import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,11 +35,19 @@ public class TestSdjApplication extends SdjApplication implements TestLifecycleA
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void afterTest(Method method) {
         Schedulers.shutdown();
         Schedulers.start();
-        Glide.tearDown();
         try {
+            // The screens of the test before stay alive, and a picture still waiting for its size there would load
+            // on the next test's frames through the engine torn down below: their requests end with the test.
+            Field managers = Glide.class.getDeclaredField("managers");
+            managers.setAccessible(true);
+            for (RequestManager manager : new ArrayList<>((List<RequestManager>) managers.get(Glide.get(this)))) {
+                manager.onDestroy();
+            }
+            Glide.tearDown();
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
