@@ -37,8 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The screens of issue 11, each opened from its route with the extras its callers pass, against the
- * stand-in backend.
+ * Screens, each opened from its route with the extras its callers pass, against the stand-in
+ * backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
