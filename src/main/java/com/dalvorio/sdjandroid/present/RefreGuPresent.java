@@ -141,7 +141,7 @@ public class RefreGuPresent {
             playTimer=new PlayerTimer ();
             // With intervalTime 10 the period is 10000 ms; the first run happens at once.
             mTimer=new Timer ();
-            mTimer.schedule ( (PlayerTimer)playTimer, 0,intervalTime*1000 ); // 立即开始，每隔intervalTime秒执行一次
+            mTimer.schedule ( playTimer, 0,intervalTime*1000 ); // 立即开始，每隔intervalTime秒执行一次
 
         }
     }

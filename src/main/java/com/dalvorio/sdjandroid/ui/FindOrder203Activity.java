@@ -112,7 +112,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
     @Override
     public void OnBindingView(Bundle savedInstanceState) {
         // statusbar must be assigned here, before setBackgroundColor further down uses it.
-        statusbar = ((ActivityFindorder203Binding) this.viewDataBinding).statusView;
+        statusbar = this.viewDataBinding.statusView;
         // Paired with unregister in onDestroy. Login results arrive through onMessageEvent.
         EventBus.getDefault().register(this);
        // The config's order block may be null; the hard-coded texts below are the fallback for
@@ -120,11 +120,11 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
        order=AppConfig.getInstance().appConfigReasponseBean.data.order;
         if (order==null)
         {
-            ((ActivityFindorder203Binding) this.viewDataBinding).hintTxt1.setText("点击自动找回，订单会在闪电鸡极速版出现，只能找回通过闪电鸡极速版在淘宝消费的订单");
-            ((ActivityFindorder203Binding) this.viewDataBinding).findOrderTxt.setText("自动找回");
+            this.viewDataBinding.hintTxt1.setText("点击自动找回，订单会在闪电鸡极速版出现，只能找回通过闪电鸡极速版在淘宝消费的订单");
+            this.viewDataBinding.findOrderTxt.setText("自动找回");
         }else {
-            ((ActivityFindorder203Binding) this.viewDataBinding).hintTxt1.setText(order.findback.notice);
-            ((ActivityFindorder203Binding) this.viewDataBinding).findOrderTxt.setText(order.findback.btn);
+            this.viewDataBinding.hintTxt1.setText(order.findback.notice);
+            this.viewDataBinding.findOrderTxt.setText(order.findback.btn);
         }
         title.setText("订单找回");
         // Connects the layout's click handlers to onclick.
@@ -144,31 +144,31 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
     public void setSpan() {
         SpannableString sps = new SpannableString(getResources().getString(R.string.findorder_hint1));
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color222222));
-        if (order == null) ((ActivityFindorder203Binding) this.viewDataBinding).hintTxt1.setText(sps);
+        if (order == null) this.viewDataBinding.hintTxt1.setText(sps);
 
         SpannableString s = new SpannableString(getResources().getString(R.string.findorder_hint));
         // Colors characters 9 to 14, since the end index is exclusive. Flag 18 is
         // Spanned.SPAN_INCLUSIVE_INCLUSIVE. setSpan throws if the string resource is shorter than
         // the end index, so these offsets must follow any change to the text.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 9, 15, 18);
-        ((ActivityFindorder203Binding) this.viewDataBinding).hint0.setText(s);
+        this.viewDataBinding.hint0.setText(s);
 
         SpannableString s0 = new SpannableString(getResources().getString(R.string.findorder_hint00));
         s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 1, 3, 18);
-        ((ActivityFindorder203Binding) this.viewDataBinding).hint00.setText(s0);
+        this.viewDataBinding.hint00.setText(s0);
 
         SpannableString s2 = new SpannableString(getResources().getString(R.string.finding_orderhint2));
         s2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 0, 2, 18);
-        ((ActivityFindorder203Binding) this.viewDataBinding).hintTxt3.setText(s2);
+        this.viewDataBinding.hintTxt3.setText(s2);
 
     }
     /**
      * Initial state: shows the intro blocks and hides the result area. The argument is not read.
      */
     public void showAutofind(boolean shouldSetSpan) {
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLin.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLinS.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).fingRe.setVisibility(View.GONE);
+        this.viewDataBinding.contentLin.setVisibility(View.VISIBLE);
+        this.viewDataBinding.contentLinS.setVisibility(View.VISIBLE);
+        this.viewDataBinding.fingRe.setVisibility(View.GONE);
     }
 
     /**
@@ -178,18 +178,18 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
     public void showFinding(boolean shouldSetSpan) {
         SpannableString s0 = new SpannableString(getResources().getString(R.string.findorder_hintfinding));
         s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 8, 10, 18);
-        ((ActivityFindorder203Binding) this.viewDataBinding).hint00.setText(s0);
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLin.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLinS.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).fingRe.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).findingRe.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).findnullRe.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).scrollview.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).searchImg.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).searchImg.setImageAssetsFolder("findorder");
-        ((ActivityFindorder203Binding) this.viewDataBinding).searchImg.setAnimation("findorder.json");
-        ((ActivityFindorder203Binding) this.viewDataBinding).searchImg.loop(true);
-        ((ActivityFindorder203Binding) this.viewDataBinding).searchImg.playAnimation();
+        this.viewDataBinding.hint00.setText(s0);
+        this.viewDataBinding.contentLin.setVisibility(View.GONE);
+        this.viewDataBinding.contentLinS.setVisibility(View.GONE);
+        this.viewDataBinding.fingRe.setVisibility(View.VISIBLE);
+        this.viewDataBinding.findingRe.setVisibility(View.VISIBLE);
+        this.viewDataBinding.findnullRe.setVisibility(View.GONE);
+        this.viewDataBinding.scrollview.setVisibility(View.GONE);
+        this.viewDataBinding.searchImg.setVisibility(View.VISIBLE);
+        this.viewDataBinding.searchImg.setImageAssetsFolder("findorder");
+        this.viewDataBinding.searchImg.setAnimation("findorder.json");
+        this.viewDataBinding.searchImg.loop(true);
+        this.viewDataBinding.searchImg.playAnimation();
     }
 
 
@@ -197,17 +197,17 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
      * Empty state: shrinks the title hint row to 15dp and clears its text.
      */
     public void showFindNull(boolean shouldSetSpan) {
-        LinearLayout.LayoutParams layoutParams15 = (LinearLayout.LayoutParams) ((ActivityFindorder203Binding) this.viewDataBinding).titlehintRe.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams15 = (LinearLayout.LayoutParams) this.viewDataBinding.titlehintRe.getLayoutParams();
         int h15 = (int) getResources().getDimension(R.dimen.d15dp);
         layoutParams15.height = h15;
-        ((ActivityFindorder203Binding) this.viewDataBinding).titlehintRe.setLayoutParams(layoutParams15);
-        ((ActivityFindorder203Binding) this.viewDataBinding).hint00.setText("");
-        ((ActivityFindorder203Binding) this.viewDataBinding).findingRe.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLin.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLinS.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).fingRe.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).findnullRe.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).scrollview.setVisibility(View.GONE);
+        this.viewDataBinding.titlehintRe.setLayoutParams(layoutParams15);
+        this.viewDataBinding.hint00.setText("");
+        this.viewDataBinding.findingRe.setVisibility(View.GONE);
+        this.viewDataBinding.contentLin.setVisibility(View.GONE);
+        this.viewDataBinding.contentLinS.setVisibility(View.GONE);
+        this.viewDataBinding.fingRe.setVisibility(View.VISIBLE);
+        this.viewDataBinding.findnullRe.setVisibility(View.VISIBLE);
+        this.viewDataBinding.scrollview.setVisibility(View.GONE);
     }
     /**
      * Result state: shows the list and restores the default highlighted hint.
@@ -215,13 +215,13 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
     public void showorder(boolean shouldSetSpan) {
         SpannableString s0 = new SpannableString(getResources().getString(R.string.findorder_hint00));
         s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 1, 3, 18);
-        ((ActivityFindorder203Binding) this.viewDataBinding).hint00.setText(s0);
-        ((ActivityFindorder203Binding) this.viewDataBinding).findingRe.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLin.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).contentLinS.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).fingRe.setVisibility(View.VISIBLE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).findnullRe.setVisibility(View.GONE);
-        ((ActivityFindorder203Binding) this.viewDataBinding).scrollview.setVisibility(View.VISIBLE);
+        this.viewDataBinding.hint00.setText(s0);
+        this.viewDataBinding.findingRe.setVisibility(View.GONE);
+        this.viewDataBinding.contentLin.setVisibility(View.GONE);
+        this.viewDataBinding.contentLinS.setVisibility(View.GONE);
+        this.viewDataBinding.fingRe.setVisibility(View.VISIBLE);
+        this.viewDataBinding.findnullRe.setVisibility(View.GONE);
+        this.viewDataBinding.scrollview.setVisibility(View.VISIBLE);
     }
 
     public void onclick(View v) {
@@ -318,7 +318,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
                         //更新首页和订单
                         EventBus.getDefault().post(new MessageEvent(MainActivity.newOrder, "自定义modle"));
                     if (beanResopnseBean.data.found_item_qty > 0) {
-                        ((ActivityFindorder203Binding) this.viewDataBinding).sumnumberTxt.setText("" + beanResopnseBean.data.new_item_qty);
+                        this.viewDataBinding.sumnumberTxt.setText("" + beanResopnseBean.data.new_item_qty);
                         EventBus.getDefault().post(new MessageEvent(111113, "自定义modle"));
 
                         // Appends to the existing list, so each successful response adds to the
@@ -331,10 +331,10 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
                         if (shanguStudioAdapter == null) {
                             shanguStudioAdapter = new FindOrderAdapter(this, mList, null);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(FindOrder203Activity.this.activity);
-                            ((ActivityFindorder203Binding) this.viewDataBinding).findOrderRecyclerView.setLayoutManager(layoutManager);
+                            this.viewDataBinding.findOrderRecyclerView.setLayoutManager(layoutManager);
                             headerFooterAdapter = new RecyclerViewHeaderFooterAdapter(layoutManager, shanguStudioAdapter);
-                            ((ActivityFindorder203Binding) this.viewDataBinding).findOrderRecyclerView.setAdapter(headerFooterAdapter);
-                            ((ActivityFindorder203Binding) this.viewDataBinding).findOrderRecyclerView.addItemDecoration(new RecyclerViewItemDecoration.Builder(FindOrder203Activity.this)
+                            this.viewDataBinding.findOrderRecyclerView.setAdapter(headerFooterAdapter);
+                            this.viewDataBinding.findOrderRecyclerView.addItemDecoration(new RecyclerViewItemDecoration.Builder(FindOrder203Activity.this)
                                     .color(ContextCompat.getColor(FindOrder203Activity.this, R.color.cE1E1E1))
                                     .dashWidth(2)
                                     .dashGap(5)
@@ -347,7 +347,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
                         // The notify goes to the header/footer wrapper, because that wrapper is
                         // the adapter attached to the RecyclerView.
                         headerFooterAdapter.notifyDataSetChanged();
-                        ((ActivityFindorder203Binding) this.viewDataBinding).findOrderRecyclerView.requestLayout();
+                        this.viewDataBinding.findOrderRecyclerView.requestLayout();
                         EventBus.getDefault().post(new MessageEvent(111112, "自定义modle"));
                     } else {
                         // Nothing was found: the failure page opens and this screen closes at

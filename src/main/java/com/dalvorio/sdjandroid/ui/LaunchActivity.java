@@ -3,7 +3,6 @@ package com.dalvorio.sdjandroid.ui;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -440,7 +439,7 @@ public class LaunchActivity extends BaseNoAppCompatActivity implements Child.Upd
                         // Saved so the next launch can show this picture from the disk cache.
                         ShandinjiPreference.putApp(PreferenceKeys.LAUNCHIMG_URL.name(), bootResponseBean.data.picture);
                         ShandinjiPreference.putApp(PreferenceKeys.LAUNCHIMG_BOTTOMURL.name(), bootResponseBean.data.logo);
-                        Glide.with((Context) activityContext)
+                        Glide.with(activityContext)
                                 .load(bootResponseBean.data.picture)
                                 .apply(getRequest())
                                 .into(sp_img);

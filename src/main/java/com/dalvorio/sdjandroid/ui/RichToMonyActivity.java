@@ -124,7 +124,7 @@ public class RichToMonyActivity extends BaseActivity<ActivityWithdrawRichBinding
                 balance.limit_max = 10000;
             }
         } else {
-            balance = ((AppConfigReasponseBean.DataBean) AppConfig.getInstance().appConfigReasponseBean.data).withdraw.balance;
+            balance = AppConfig.getInstance().appConfigReasponseBean.data.withdraw.balance;
         }
         rxclick();
         right.setVisibility(View.GONE);

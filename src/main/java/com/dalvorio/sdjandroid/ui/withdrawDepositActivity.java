@@ -201,12 +201,12 @@ public class withdrawDepositActivity extends BaseActivity<ActivityWithdrawdeposi
             try {
                 stockInfoResponseBean t = DataConverter.getSingleBean(response, stockInfoResponseBean.class);
                 if (t.code == 0) {
-                    bean = (stockInfoResponseBean.DataBean) t.data;
-                    viewDataBinding.freezeValueTxt.setText("冻结闪电价值："+((stockInfoResponseBean.DataBean) t.data).freeze_value + "元，");
+                    bean = t.data;
+                    viewDataBinding.freezeValueTxt.setText("冻结闪电价值："+t.data.freeze_value + "元，");
                     // The balance label is only written while the field is empty. Otherwise it
                     // would overwrite a red limit message from afterTextChanged.
                     if (viewDataBinding.stocknumberEdt.getText().toString().length() == 0)
-                        viewDataBinding.mystocknuberTxt.setText(getResources().getText(R.string.mystocknumber).toString() + ((stockInfoResponseBean.DataBean) t.data).stock_value + "元，");
+                        viewDataBinding.mystocknuberTxt.setText(getResources().getText(R.string.mystocknumber).toString() + t.data.stock_value + "元，");
                     viewDataBinding.setTips(AppConfig.getInstance().tips);
                 }
             } catch (JSONException e) {

@@ -151,33 +151,33 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         });
         //底部蛋仓库的信息
         vm.getEggsWarehouse().observe(this,bean->{
-            ((LayoutExploreBinding) viewDataBinding).refresh.finishRefresh();
+            viewDataBinding.refresh.finishRefresh();
             if (bean==null) return;
-            ((LayoutExploreBinding) viewDataBinding).setEggsWarehouse(bean);
+            viewDataBinding.setEggsWarehouse(bean);
             if (bean.quantity>0){
                 // At most 8 eggs are drawn, e.g. 13 gives 8. The old falling eggs are removed
                 // first so the count is not doubled.
                 eggNumber = bean.quantity<=8?bean.quantity:8;
-                ((LayoutExploreBinding) viewDataBinding).eggege1View.remove();
+                viewDataBinding.eggege1View.remove();
                 Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.dan_ck)).getBitmap();
                 EgeView.FallObject object1 = new EgeView.FallObject.Builder(bitmap).build();
-                ((LayoutExploreBinding) viewDataBinding).eggege1View.addFallObject(object1, eggNumber);
+                viewDataBinding.eggege1View.addFallObject(object1, eggNumber);
             }else {
-                ((LayoutExploreBinding) viewDataBinding).eggege1View.remove();
+                viewDataBinding.eggege1View.remove();
             }
         });
         //底部讲出仓库 的信息
         vm.getChickWarehouse().observe(this,bean->{
             if (bean==null) return;
-            ((LayoutExploreBinding) viewDataBinding).setChickWarehouse(bean);
+            viewDataBinding.setChickWarehouse(bean);
             if (bean.quantity>0){
                 // At most 8 warehouse chicks are drawn. A quantity of 0 clears the view instead.
                 warehouseChookNumber = bean.quantity<=8?bean.quantity:8;
                 Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.jileft)).getBitmap();
                 EgeView.FallObject object1 = new EgeView.FallObject.Builder(bitmap).build();
-                ((LayoutExploreBinding) viewDataBinding).ege1View.addFallObject(object1,warehouseChookNumber);
+                viewDataBinding.ege1View.addFallObject(object1,warehouseChookNumber);
             }else {
-                ((LayoutExploreBinding) viewDataBinding).ege1View.remove();
+                viewDataBinding.ege1View.remove();
             }
         });
         //接口 主要是探险信息
@@ -196,11 +196,11 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                 handler.sendEmptyMessageDelayed(0, 2000);
             }
             //可探险鸡
-            ((LayoutExploreBinding) viewDataBinding).homeChookNumber.setText(bean.chick_desc);
+            viewDataBinding.homeChookNumber.setText(bean.chick_desc);
 
             //预计收获时间
-            ((LayoutExploreBinding) viewDataBinding).reapTxt.setVisibility(View.VISIBLE);
-            ((LayoutExploreBinding) viewDataBinding).expeditiontipsTxt.setText(bean.explore_desc);
+            viewDataBinding.reapTxt.setVisibility(View.VISIBLE);
+            viewDataBinding.expeditiontipsTxt.setText(bean.explore_desc);
             // The polling task is created once, from the first response. Later responses never
             // change its interval.
             if (timedTask == null) {
@@ -224,7 +224,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
             if (bean.auto_explore.is_open ==1){
                 isShdow = 1;
                 setShadow();
-                ((LayoutExploreBinding) viewDataBinding).shadowImg.setVisibility(View.VISIBLE);
+                viewDataBinding.shadowImg.setVisibility(View.VISIBLE);
                 if (bean.auto_explore.unlimited==0){//非永久探险
                     // Any running countdown is cancelled before a new one starts, so repeated
                     // responses never leave two timers writing to getXiaojiTxt.
@@ -247,13 +247,13 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                             SpannableString secound = new SpannableString(timehourToseCound.secound+"");
                             secound.setSpan(new StyleSpan(Typeface.BOLD), 0, (timehourToseCound.secound+"").length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             style.append("正在自动派出探险鸡 ").append(hour).append(" 时 ").append(minner).append(" 分 ").append(secound).append(" 秒");
-                            ((LayoutExploreBinding) viewDataBinding).getXiaojiTxt.setText(style);
+                            viewDataBinding.getXiaojiTxt.setText(style);
                         }
 
                         @Override
                         public void onFinish() {
                             if (aOrderRemind==null){
-                                aOrderRemind = new AOrderRemind(((LayoutExploreBinding) viewDataBinding).orderRemid ,ExploreChookActivity.this);
+                                aOrderRemind = new AOrderRemind(viewDataBinding.orderRemid ,ExploreChookActivity.this);
                             }
                             aOrderRemind.doThing();
                             vm.popup();
@@ -263,11 +263,11 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                         }
                     }.start();
                 }else {
-                    ((LayoutExploreBinding) viewDataBinding).getXiaojiTxt.setText("正在派出探险鸡永久探险");
+                    viewDataBinding.getXiaojiTxt.setText("正在派出探险鸡永久探险");
                 }
             }else {
                 isShdow = 0;
-                ((LayoutExploreBinding) viewDataBinding).shadowImg.setVisibility(View.GONE);
+                viewDataBinding.shadowImg.setVisibility(View.GONE);
                 TimeTools.Time time = TimeTools.getHourMinute(bean.auto_explore.time_length);
                 SpannableStringBuilder style=new SpannableStringBuilder();
                 SpannableString hour = new SpannableString(time.hour+"");
@@ -275,21 +275,21 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
                 SpannableString minner = new SpannableString(time.minute+"");
                 minner.setSpan(new StyleSpan(Typeface.BOLD), 0, (time.minute+"").length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 style.append("自动派出探险鸡 ").append(hour).append(" 时 ").append(minner).append(" 分");
-                ((LayoutExploreBinding) viewDataBinding).getXiaojiTxt.setText(style);
+                viewDataBinding.getXiaojiTxt.setText(style);
             }
             //探险机动画
-            ((LayoutExploreBinding) viewDataBinding).egeView.remove();
+            viewDataBinding.egeView.remove();
             if (chickSum>0){
                 // At most 6 chicks are drawn, e.g. 9 gives 6 and 4 gives 4.
                 chookNumber = chickSum<=6?chickSum:6;
-                ((LayoutExploreBinding) viewDataBinding).getXiaojiTxt.setEnabled(true);
-                ((LayoutExploreBinding) viewDataBinding).egeView.setVisibility(View.VISIBLE);
+                viewDataBinding.getXiaojiTxt.setEnabled(true);
+                viewDataBinding.egeView.setVisibility(View.VISIBLE);
                 Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.tanxianji)).getBitmap();
                 JumpChookView.FallObject object1 = new JumpChookView.FallObject.Builder(bitmap).build();
-                ((LayoutExploreBinding) viewDataBinding).egeView.addFallObject(object1, chookNumber);
+                viewDataBinding.egeView.addFallObject(object1, chookNumber);
             }
             //鸡仓库数量
-            ((LayoutExploreBinding) viewDataBinding).chookTxt.setText(bean.chick_qty+"");
+            viewDataBinding.chookTxt.setText(bean.chick_qty+"");
         });
         //提交邀请码返回 领取探险蛋
         vm.getPopupWithJoin().observe(this, bean->{
@@ -307,7 +307,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         });
         //提交邀请码 返回
         vm.getSubmitInviteCode().observe(this,body->{
-            ((LayoutExploreBinding) viewDataBinding).refresh.finishRefresh(true);
+            viewDataBinding.refresh.finishRefresh(true);
             // The dialog exists only if popup 1 was shown, so it may be null here.
             if (getEggfromTanxianDialog != null) getEggfromTanxianDialog.dismiss();
             vm.popupWithJoin();
@@ -323,12 +323,12 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         vm = ViewModelProviders.of(this).get(ExploreVM.class);
         //数字上升动画
         IntegerRiseAnimator integerRiseAnimator = new IntegerRiseAnimator();
-        integerRiseAnimator.listen(((LayoutExploreBinding) viewDataBinding).eggTxt);
-        ((LayoutExploreBinding) viewDataBinding).refresh.setRefreshHeader(new MyHeader(this, R.color.trans, null));
-        ((LayoutExploreBinding) viewDataBinding).refresh.setHeaderTriggerRate(0.4f);
-        ((LayoutExploreBinding) viewDataBinding).refresh.setOnRefreshListener(this);
-        ((LayoutExploreBinding) viewDataBinding).refresh.setEnableLoadmore(false);
-        ((LayoutExploreBinding) viewDataBinding).refresh.setEnableLoadmore(false);
+        integerRiseAnimator.listen(viewDataBinding.eggTxt);
+        viewDataBinding.refresh.setRefreshHeader(new MyHeader(this, R.color.trans, null));
+        viewDataBinding.refresh.setHeaderTriggerRate(0.4f);
+        viewDataBinding.refresh.setOnRefreshListener(this);
+        viewDataBinding.refresh.setEnableLoadmore(false);
+        viewDataBinding.refresh.setEnableLoadmore(false);
 
         fragmentutil = new PMainFragmentutil(this);
         egeFragment = (EgeFragment) MainFrgamentManager.getInstance(1015);
@@ -337,7 +337,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         // main thread.
         EventBus.getDefault().register(this);
         if (aOrderRemind==null){
-            aOrderRemind = new AOrderRemind(((LayoutExploreBinding) viewDataBinding).orderRemid ,this);
+            aOrderRemind = new AOrderRemind(viewDataBinding.orderRemid ,this);
         }
         // The reminder is started once here. Later calls only use doThing.
         aOrderRemind.start();
@@ -347,25 +347,25 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
      * 邦定view 鸡ID查看 领蛋 收鸡蛋 自动探险etc...
      */
     public void rxClick() {
-        RxUtils.rxClick(((LayoutExploreBinding) viewDataBinding).tvRank, o -> {
+        RxUtils.rxClick(viewDataBinding.tvRank, o -> {
             Router.route("/app/TanxianEarningsActivity",this);
         });
         //收鸡
-        RxUtils.rxClick(((LayoutExploreBinding) viewDataBinding).sell0, o -> {
+        RxUtils.rxClick(viewDataBinding.sell0, o -> {
             sellChook();
         });
-        RxUtils.rxClick(((LayoutExploreBinding) viewDataBinding).sell1, o -> {
+        RxUtils.rxClick(viewDataBinding.sell1, o -> {
             sellChook();
         });
         //领取小鸡
-        RxUtils.rxClick(((LayoutExploreBinding) viewDataBinding).eggsell0, o -> {
+        RxUtils.rxClick(viewDataBinding.eggsell0, o -> {
             getEgg();
         });
-        RxUtils.rxClick(((LayoutExploreBinding) viewDataBinding).eggsell1, o -> {
+        RxUtils.rxClick(viewDataBinding.eggsell1, o -> {
             getEgg();
         });
         //增加自动探险时长
-        RxUtils.rxClick(((LayoutExploreBinding) viewDataBinding).addAutotimeTxt, o -> {
+        RxUtils.rxClick(viewDataBinding.addAutotimeTxt, o -> {
             ExploreChickResp.DataBean.AutoExplore autoExplore;
             if (exploreChickData==null){
                 // Before any explore response arrives, the settings fall back to the cached JSON.
@@ -388,7 +388,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
 
         });
 //      开启自动探险
-        RxUtils.rxClick(((LayoutExploreBinding) viewDataBinding).getXiaojiTxt, o -> {
+        RxUtils.rxClick(viewDataBinding.getXiaojiTxt, o -> {
             vm.openAutoExplore();
 
         });
@@ -410,8 +410,8 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         // The snapshot of the jumping chicks is shown in xiaojiImg first. Only then is the
         // previous snapshot recycled, so the ImageView never holds a recycled bitmap. The newest
         // snapshot stays referenced until the next launch replaces it.
-        Bitmap bitmap = BitmapUtils.getBitmapFromView(((LayoutExploreBinding) viewDataBinding).egeView,this);
-        ((LayoutExploreBinding) viewDataBinding).xiaojiImg.setImageBitmap(bitmap);
+        Bitmap bitmap = BitmapUtils.getBitmapFromView(viewDataBinding.egeView,this);
+        viewDataBinding.xiaojiImg.setImageBitmap(bitmap);
         getOriginalPosition();
         itemAnimo();
         if (bitmapold!=null){
@@ -460,7 +460,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
             public void onAnimationEnd(Animation animation) {
                 // This check is the only exit from the loop.
                 if (isShdow == 1 ){
-                    ((LayoutExploreBinding) viewDataBinding).shadowImg.startAnimation(animationFadeOut);
+                    viewDataBinding.shadowImg.startAnimation(animationFadeOut);
                 }
             }
         });
@@ -473,10 +473,10 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                    ((LayoutExploreBinding) viewDataBinding).shadowImg.startAnimation(animationFadeIn);
+                    viewDataBinding.shadowImg.startAnimation(animationFadeIn);
             }
         });
-        ((LayoutExploreBinding) viewDataBinding).shadowImg.startAnimation(animationFadeOut);
+        viewDataBinding.shadowImg.startAnimation(animationFadeOut);
     }
 
     float fromX, fromY, targetX, targetY;
@@ -492,12 +492,12 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         submitSet.setDuration(animationDuration);// 动画的执行时间
         // Keeps the image at its end point until onAnimationEnd hides it.
         submitSet.setFillAfter(true);
-        ((LayoutExploreBinding) viewDataBinding).xiaojiImg.startAnimation(submitSet);
+        viewDataBinding.xiaojiImg.startAnimation(submitSet);
         // 动画的监听器
         submitSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                ((LayoutExploreBinding) viewDataBinding).xiaojiImg.setVisibility(View.VISIBLE);
+                viewDataBinding.xiaojiImg.setVisibility(View.VISIBLE);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
@@ -506,9 +506,9 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
             // chicks are removed.
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((LayoutExploreBinding) viewDataBinding).xiaojiImg.setVisibility(View.GONE);
-                ((LayoutExploreBinding) viewDataBinding).homeChookNumber.setText("探险鸡都出去了，静候佳音");
-                ((LayoutExploreBinding) viewDataBinding).egeView.remove();
+                viewDataBinding.xiaojiImg.setVisibility(View.GONE);
+                viewDataBinding.homeChookNumber.setText("探险鸡都出去了，静候佳音");
+                viewDataBinding.egeView.remove();
             }
         });
     }
@@ -519,7 +519,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
      */
     public void getOriginalPosition() {
         int[] location = new int[2];
-        ((LayoutExploreBinding) viewDataBinding).egeView.getLocationOnScreen(location);
+        viewDataBinding.egeView.getLocationOnScreen(location);
         fromX = location[0];
         fromY = location[1];
         targetX = fromX;
@@ -534,7 +534,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         if (EvenBusId.Pay_forTanxianji.ordinal() == messageEvent.pos) {
             rxClick();
             if (aOrderRemind==null){
-                aOrderRemind = new AOrderRemind(((LayoutExploreBinding) viewDataBinding).orderRemid ,this);
+                aOrderRemind = new AOrderRemind(viewDataBinding.orderRemid ,this);
             }
             aOrderRemind.doThing();
             vm.eggsWarehouse();
@@ -546,7 +546,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         if (aOrderRemind==null){
-            aOrderRemind = new AOrderRemind(((LayoutExploreBinding) viewDataBinding).orderRemid ,this);
+            aOrderRemind = new AOrderRemind(viewDataBinding.orderRemid ,this);
         }
         aOrderRemind.doThing();
         vm.popup();
@@ -571,17 +571,17 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         isRunGetWarehouse = true;
         if (aOrderRemind != null) aOrderRemind.setcIsrun(true);
         if (viewDataBinding!=null){
-            ((LayoutExploreBinding) viewDataBinding).egeView.isClear = 1;
-            ((LayoutExploreBinding) viewDataBinding).egeView.clear();
-            ((LayoutExploreBinding) viewDataBinding).egeView.isClear = 0;
-            if (((LayoutExploreBinding) viewDataBinding).lottieAnimationView != null){
-                ((LayoutExploreBinding) viewDataBinding).lottieAnimationView.resumeAnimation();
+            viewDataBinding.egeView.isClear = 1;
+            viewDataBinding.egeView.clear();
+            viewDataBinding.egeView.isClear = 0;
+            if (viewDataBinding.lottieAnimationView != null){
+                viewDataBinding.lottieAnimationView.resumeAnimation();
             }
         }
         // Resuming refreshes explore data, the order reminder and both warehouses.
         vm.exploreChick();
         if (aOrderRemind==null){
-            aOrderRemind = new AOrderRemind(((LayoutExploreBinding) viewDataBinding).orderRemid ,this);
+            aOrderRemind = new AOrderRemind(viewDataBinding.orderRemid ,this);
         }
         aOrderRemind.doThing();
             vm.eggsWarehouse();
@@ -605,23 +605,23 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
             autoCountdown.cancel();
             autoCountdown=null;
         }
-        if (((LayoutExploreBinding) viewDataBinding).lottieAnimationView != null){
-            ((LayoutExploreBinding) viewDataBinding).lottieAnimationView.pauseAnimation();
+        if (viewDataBinding.lottieAnimationView != null){
+            viewDataBinding.lottieAnimationView.pauseAnimation();
         }
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void addEgg(String eggNumber, String deskId) {
-        ((LayoutExploreBinding) viewDataBinding).eggTxt.setText(""+eggNumber);
-        ((LayoutExploreBinding) viewDataBinding).explorersNumTxt.setText(""+deskId);
+        viewDataBinding.eggTxt.setText(""+eggNumber);
+        viewDataBinding.explorersNumTxt.setText(""+deskId);
         // Empty or "0" shows the no-egg text in place of the egg image.
         if (TextUtils.isEmpty(eggNumber) || "0".equals(eggNumber)){
-            ((LayoutExploreBinding) viewDataBinding).noeggTxt.setVisibility(View.VISIBLE);
-            ((LayoutExploreBinding) viewDataBinding).eggImg.setVisibility(View.GONE);
+            viewDataBinding.noeggTxt.setVisibility(View.VISIBLE);
+            viewDataBinding.eggImg.setVisibility(View.GONE);
         }else{
-            ((LayoutExploreBinding) viewDataBinding).noeggTxt.setVisibility(View.GONE);
-            ((LayoutExploreBinding) viewDataBinding).eggImg.setVisibility(View.VISIBLE);
+            viewDataBinding.noeggTxt.setVisibility(View.GONE);
+            viewDataBinding.eggImg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -631,7 +631,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
      */
     public void request() {
         if (aOrderRemind==null){
-            aOrderRemind = new AOrderRemind(((LayoutExploreBinding) viewDataBinding).orderRemid ,this);
+            aOrderRemind = new AOrderRemind(viewDataBinding.orderRemid ,this);
         }
         aOrderRemind.doThing();
         vm.popup();

@@ -65,19 +65,19 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View view) {
-        ((FragmentBuy1Binding) viewDataBinding).refreshLayout.setHeaderTriggerRate(0.5f);
-        ((FragmentBuy1Binding) viewDataBinding).refreshLayout.setRefreshHeader(new MyHeader(getActivity(), R.color.trans, null));
+        viewDataBinding.refreshLayout.setHeaderTriggerRate(0.5f);
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyHeader(getActivity(), R.color.trans, null));
         // Clears the saved fragment state entry under the same key as FRAGMENTS_TAG.
         if (savedInstanceState != null) {
             savedInstanceState.putParcelable("android:app:fragments", null);
         }
-        BaseActivity.setStatusbar(((FragmentBuy1Binding) viewDataBinding).statusView, getActivity());
+        BaseActivity.setStatusbar(viewDataBinding.statusView, getActivity());
         loadClassify();
         Rxclick();
-        ((FragmentBuy1Binding) viewDataBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        viewDataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                if (!((FragmentBuy1Binding) viewDataBinding).refreshLayout.isLoading()) {
+                if (!viewDataBinding.refreshLayout.isLoading()) {
                     // If the categories never loaded, a pull retries the request. Otherwise it
                     // posts the selected category's id with position 0 so the current page
                     // reloads.
@@ -86,7 +86,7 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
                     } else {
                         // The tab position indexes list directly, because tabs and list are built
                         // from the same cats.
-                        EventBus.getDefault().post(new MessageEvent<Integer>(list.get(((FragmentBuy1Binding) viewDataBinding).tablayout.getSelectedTabPosition()).id, 0));
+                        EventBus.getDefault().post(new MessageEvent<Integer>(list.get(viewDataBinding.tablayout.getSelectedTabPosition()).id, 0));
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
                 .loader(getActivity(), true)
                 .success(this)
                 .onFinish(() -> {
-                    ((FragmentBuy1Binding) viewDataBinding).refreshLayout.finishRefresh();
+                    viewDataBinding.refreshLayout.finishRefresh();
                 }).error((code, msg1) -> {
                 }).failure(() -> {
                 }).build();
@@ -114,7 +114,7 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void Rxclick() {
-        RxUtils.rxClick(((FragmentBuy1Binding) viewDataBinding).menuImg, o -> {
+        RxUtils.rxClick(viewDataBinding.menuImg, o -> {
             if (list != null) {
                 // The popup is created once, on the first menu tap. Choosing a row selects the tab
                 // at that position.
@@ -122,15 +122,15 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
                     categoryChoosePopu = new CategoryChoosePopu(getActivity(), list, new CategoryChoosePopu.IChoose() {
                         @Override
                         public void choose(int postion) {
-                            ((FragmentBuy1Binding) viewDataBinding).tablayout.getTabAt(postion).select();
+                            viewDataBinding.tablayout.getTabAt(postion).select();
                         }
                     });
                 }
-                categoryChoosePopu.showAsDropDown(((FragmentBuy1Binding) viewDataBinding).view1);
+                categoryChoosePopu.showAsDropDown(viewDataBinding.view1);
             }
         });
 
-        RxUtils.rxClick(((FragmentBuy1Binding) viewDataBinding).searchRe, new Consumer<Object>() {
+        RxUtils.rxClick(viewDataBinding.searchRe, new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) {
                 // When the check returns true the search opens at once. Otherwise it opens from
@@ -188,7 +188,7 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
      * Rebuilds the pager and tabs from the response's categories.
      */
     private void initFragment(ClassifyResponseBean classifyResponseBean) {
-        ((FragmentBuy1Binding) viewDataBinding).viewpager.setOffscreenPageLimit(2);
+        viewDataBinding.viewpager.setOffscreenPageLimit(2);
         FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
         FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(fragmentManager) {
             @Override
@@ -216,17 +216,17 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
                 return classifyResponseBean.data.cats.size();
             }
         };
-        ((FragmentBuy1Binding) viewDataBinding).tablayout.setupWithViewPager(((FragmentBuy1Binding) viewDataBinding).viewpager);
-        ((FragmentBuy1Binding) viewDataBinding).viewpager.setAdapter(fragmentPagerAdapter);
+        viewDataBinding.tablayout.setupWithViewPager(viewDataBinding.viewpager);
+        viewDataBinding.viewpager.setAdapter(fragmentPagerAdapter);
         // Custom tab views can only be set after setupWithViewPager has created the tabs.
         // getTabView skips any position that has no tab.
         for (int i = 0; i < classifyResponseBean.data.cats.size(); i++) {
             getTabView(i);
         }
-        ((FragmentBuy1Binding) viewDataBinding).tablayout.getTabAt(0).select();
-        ((FragmentBuy1Binding) viewDataBinding).tablayout.setTabGravity(Gravity.CENTER);
-        ((FragmentBuy1Binding) viewDataBinding).tablayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        ((FragmentBuy1Binding) viewDataBinding).tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        viewDataBinding.tablayout.getTabAt(0).select();
+        viewDataBinding.tablayout.setTabGravity(Gravity.CENTER);
+        viewDataBinding.tablayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        viewDataBinding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Added after tab 0 is selected, so tab 0's initial bold style comes from getTabView
             // and not from this listener.
             @Override
@@ -266,7 +266,7 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
             title_txt.setTextSize(16);
             title_txt.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
-        TabLayout.Tab tabAt = ((FragmentBuy1Binding) viewDataBinding).tablayout.getTabAt(currentPosition);
+        TabLayout.Tab tabAt = viewDataBinding.tablayout.getTabAt(currentPosition);
         if (tabAt != null) {
             tabAt.setCustomView(v);
         }
@@ -277,7 +277,7 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
         // Event 1000101 ends the pull-to-refresh started by this fragment. newMsg updates the
         // message icon.
         if (1000101 == messageEvent.pos) {
-            ((FragmentBuy1Binding) viewDataBinding).refreshLayout.finishRefresh();
+            viewDataBinding.refreshLayout.finishRefresh();
         } else if (EvenBusId.newMsg.ordinal() == messageEvent.pos) {
             updateMsg();
         }
@@ -286,14 +286,14 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
     public void updateMsg() {
 
         // Returns early when the binding has no message icon.
-        if (((FragmentBuy1Binding) viewDataBinding).msgImg == null) {
+        if (viewDataBinding.msgImg == null) {
             return;
         }
         // Any count above 0 shows the unread icon.
         if (UserConfig.getInstance().new_notification > 0) {
-            ((FragmentBuy1Binding) viewDataBinding).msgImg.setImageResource(R.mipmap.xiaoxitishi);
+            viewDataBinding.msgImg.setImageResource(R.mipmap.xiaoxitishi);
         } else {
-            ((FragmentBuy1Binding) viewDataBinding).msgImg.setImageResource(R.mipmap.xiaoxi);
+            viewDataBinding.msgImg.setImageResource(R.mipmap.xiaoxi);
         }
     }
 }
