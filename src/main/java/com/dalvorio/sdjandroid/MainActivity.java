@@ -37,6 +37,7 @@ import com.dalvorio.sdjandroid.common.activity.BaseActivity;
 import com.dalvorio.sdjandroid.common.utils.OutPut;
 import com.dalvorio.sdjandroid.common.utils.SwitchImg;
 import com.dalvorio.sdjandroid.constants.AppConfig;
+import com.dalvorio.sdjandroid.constants.FragConstants;
 import com.dalvorio.sdjandroid.databinding.ActivityMainBinding;
 import com.dalvorio.sdjandroid.model.MessageEvent;
 import com.dalvorio.sdjandroid.model.UserConfig;
@@ -209,7 +210,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
         fragmentutil = new PMainFragmentutil(this);
         // The buy fragment is added up front so the first tab has content before any click.
-        buyFragment1 = ((BuyFragment1) MainFrgamentManager.getInstance(1012));
+        buyFragment1 = ((BuyFragment1) MainFrgamentManager.getInstance(FragConstants.FRAG_BUY1));
         fragmentutil.add(buyFragment1, R.id.fagment, BuyFragment.TAG);
 
         // SwitchImg takes parallel arrays. Index i of selectIds, noselectIds, imageViews and
@@ -452,7 +453,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 clickIndex = 1;
                 switchImg.click(viewDataBinding.oderImg, viewDataBinding.oderTxt, viewDataBinding.tag2Txt);
                 if (orderFragment == null) {
-                    orderFragment = (OrderFrameny1) MainFrgamentManager.getInstance(1017);
+                    orderFragment = (OrderFrameny1) MainFrgamentManager.getInstance(FragConstants.FRAG_ORDER1);
                     orderFragment.setMainActivity(this);
                 } else {
                     orderFragment.updateMsg();
@@ -476,7 +477,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 switchImg.click(viewDataBinding.egeImg, viewDataBinding.egeTxt, viewDataBinding.tag4Txt);
 
                 if (cardFragment==null){
-                     cardFragment = ((CardFragment) MainFrgamentManager.getInstance(1018));
+                     cardFragment = ((CardFragment) MainFrgamentManager.getInstance(FragConstants.FRAG_CARD));
                 }
                 fragmentutil.add(cardFragment, R.id.fagment, "6");
 
@@ -493,7 +494,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                     // First open attaches the activity. Later opens refresh the fragment and also
                     // register it for one-minute refreshes.
                     if (walletFragment == null) {
-                        walletFragment = ((WalletFragment) MainFrgamentManager.getInstance(1004));
+                        walletFragment = ((WalletFragment) MainFrgamentManager.getInstance(FragConstants.FRAG_WALLET));
                         walletFragment.setMainActivity(this);
                     } else {
                         walletFragment.updateMsg();
@@ -511,7 +512,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 switchImg.click(viewDataBinding.exploreImg, viewDataBinding.tanxianTxt, viewDataBinding.tag5Txt);
 
                 if (moneyShopFragment==null){
-                    moneyShopFragment = ((MoneyShopFragment) MainFrgamentManager.getInstance(1016));
+                    moneyShopFragment = ((MoneyShopFragment) MainFrgamentManager.getInstance(FragConstants.FRAG_EC));
                 }
                 fragmentutil.add(moneyShopFragment, R.id.fagment, "5");
 

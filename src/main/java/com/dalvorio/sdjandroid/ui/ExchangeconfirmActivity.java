@@ -104,7 +104,7 @@ public class ExchangeconfirmActivity extends BaseActivity<ActivityExchangeconfir
            }
            if(responseBean!=null&&responseBean.code==0)
           { if(responseBean.data!=null)
-          {  WXPayEntryActivity.payType=1006;
+          {  WXPayEntryActivity.payType=WXPayEntryActivity.EXCHANGE;
               PayReq req=new PayReq();
               req.appId= responseBean.data.appid;
               req.partnerId=responseBean.data.mch_id;
@@ -135,7 +135,7 @@ public class ExchangeconfirmActivity extends BaseActivity<ActivityExchangeconfir
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerMsg(WXPayEntryActivity.PayEventBean eventBean)
-    { if(eventBean.type==1006)
+    { if(eventBean.type==WXPayEntryActivity.EXCHANGE)
     {OutPut.printl("goExchangeSucceedActivity");
     ExchangeSucceedActivity.district_id=district_id;
     Router.route("/app/ExchangeSucceedActivity",activityContext);

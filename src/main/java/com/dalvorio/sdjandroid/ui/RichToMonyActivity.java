@@ -365,7 +365,7 @@ public class RichToMonyActivity extends BaseActivity<ActivityWithdrawRichBinding
             // When there are more than two decimals, judgeNumber has already replaced the text.
             // The trimmed text is checked in its own nested callback, so this stale pass stops
             // here.
-            if (s.toString().contains(".") && s.length() - 1 - s.toString().indexOf(".") > 2) {
+            if (s.toString().contains(".") && s.length() - 1 - s.toString().indexOf(".") > DECIMAL_DIGITS) {
                 return;
             }
             // The balance check comes before the minimum check. An amount that is both over the
@@ -419,9 +419,9 @@ public class RichToMonyActivity extends BaseActivity<ActivityWithdrawRichBinding
 
         if (s != null) {
             if (s.toString().contains(".")
-                    && s.length() - 1 - s.toString().indexOf(".") > 2) {
+                    && s.length() - 1 - s.toString().indexOf(".") > DECIMAL_DIGITS) {
                 s = s.toString().subSequence(0,
-                        s.toString().indexOf(".") + 2 + 1);
+                        s.toString().indexOf(".") + DECIMAL_DIGITS + 1);
                 edt.setText(s);
                 edt.setSelection(s.length());
             }

@@ -336,8 +336,8 @@ public class withdrawDepositActivity extends BaseActivity<ActivityWithdrawdeposi
             if (charSequence.toString().contains(".")) {
                 // Keeps only two digits after the point. For example, "12.345" has its point at
                 // index 2 and 6 - 1 - 2 = 3 decimals, so it becomes subSequence(0, 5) = "12.34".
-                if (charSequence.length() - 1 - charSequence.toString().indexOf(".") > 2) {
-                    s = charSequence.toString().subSequence(0, charSequence.toString().indexOf(".") + 2 + 1);
+                if (charSequence.length() - 1 - charSequence.toString().indexOf(".") > DECIMAL_DIGITS) {
+                    s = charSequence.toString().subSequence(0, charSequence.toString().indexOf(".") + DECIMAL_DIGITS + 1);
                     editText.setText(s);
                     editText.setSelection(s.length());
                 }
@@ -395,7 +395,7 @@ public class withdrawDepositActivity extends BaseActivity<ActivityWithdrawdeposi
 
                         // More than two decimals means judgeNumber is replacing the text. Checks
                         // wait for the trimmed value.
-                        if (s.length() - 1 - s.toString().indexOf(".") > 2) {
+                        if (s.length() - 1 - s.toString().indexOf(".") > DECIMAL_DIGITS) {
                             return;
                         }
                     }

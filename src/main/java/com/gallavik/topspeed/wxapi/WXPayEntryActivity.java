@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.dalvorio.sdjandroid.SdjApplication;
 import com.dalvorio.sdjandroid.common.utils.OutPut;
 import com.dalvorio.sdjandroid.ui.fragment.HenhouseFragment;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -34,7 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		// 5: 微信支付的回调
-		if (resp.getType() == 5) {
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			OutPut.printl("onResp--" + resp.errCode + payType);
 			if (resp.errCode == 0) {
 				postMessage(payType);

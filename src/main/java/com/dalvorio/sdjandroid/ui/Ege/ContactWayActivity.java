@@ -82,9 +82,9 @@ public class ContactWayActivity extends BaseActivity<ActivityContactwayBinding> 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only results with request code 1001 and RESULT_OK are handled. Everything else goes
+        // Only results with ChooseQRcodeDialog.REQUEST_CODE and RESULT_OK are handled. Everything else goes
         // straight to super.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ChooseQRcodeDialog.REQUEST_CODE) {
             // Clearing cancels any Glide load still pending for the old QR code, so it cannot
             // overwrite the bitmap set below.
             Glide.with(activityContext).clear(viewDataBinding.qrcodeImg);

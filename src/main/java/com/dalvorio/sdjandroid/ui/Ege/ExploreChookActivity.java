@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.common.DataConverter;
 import com.dalvorio.sdjandroid.common.MainFrgamentManager;
+import com.dalvorio.sdjandroid.constants.FragConstants;
 import com.dalvorio.sdjandroid.common.TimeTools;
 import com.dalvorio.sdjandroid.common.activity.BaseActivity;
 import com.dalvorio.sdjandroid.common.utils.BitmapUtils;
@@ -331,7 +332,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
         viewDataBinding.refresh.setEnableLoadmore(false);
 
         fragmentutil = new PMainFragmentutil(this);
-        egeFragment = (EgeFragment) MainFrgamentManager.getInstance(1015);
+        egeFragment = (EgeFragment) MainFrgamentManager.getInstance(FragConstants.FRAG_EGE);
         fragmentutil.add(egeFragment, R.id.egg_fragment, "");
         // Registered here and unregistered in onDestroy. onMessageEvent receives events on the
         // main thread.
@@ -588,7 +589,7 @@ public class ExploreChookActivity extends BaseActivity<LayoutExploreBinding> imp
             vm.chickWarehouse();
         // The egg fragment is re-added only when the field is null.
         if (egeFragment==null){
-            egeFragment = (EgeFragment) MainFrgamentManager.getInstance(1015);
+            egeFragment = (EgeFragment) MainFrgamentManager.getInstance(FragConstants.FRAG_EGE);
             fragmentutil.add(egeFragment, R.id.egg_fragment, "");
         }
     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.common.DataConverter;
 import com.dalvorio.sdjandroid.common.V4FragmentManager;
+import com.dalvorio.sdjandroid.constants.FragConstants;
 import com.dalvorio.sdjandroid.common.activity.BaseActivity;
 import com.dalvorio.sdjandroid.common.fragmtn.BaseFragment;
 import com.dalvorio.sdjandroid.common.fragmtn.Basev4Fragment;
@@ -199,14 +200,14 @@ public class BuyFragment1 extends BaseFragment<FragmentBuy1Binding> implements I
             @Override
             public Fragment getItem(int i) {
                 Basev4Fragment f;
-                // Page 0 is always type 1013 and gets no cat_id. Every other page is type 1014
+                // Page 0 is always FRAG_HOT and gets no cat_id. Every other page is FRAG_GOODS
                 // with its category id, so cats[0]'s id is never passed to a page.
                 if (i == 0) {
-                    f = V4FragmentManager.getInstance(1013);
+                    f = V4FragmentManager.getInstance(FragConstants.FRAG_HOT);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("cat_id", "" + classifyResponseBean.data.cats.get(i).id);
-                    f = V4FragmentManager.getInstance(1014, bundle);
+                    f = V4FragmentManager.getInstance(FragConstants.FRAG_GOODS, bundle);
                 }
                 return f;
             }

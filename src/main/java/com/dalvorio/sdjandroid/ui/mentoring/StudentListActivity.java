@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalvorio.sdjandroid.R;
 import com.dalvorio.sdjandroid.common.V4FragmentManager;
+import com.dalvorio.sdjandroid.constants.FragConstants;
 import com.dalvorio.sdjandroid.common.activity.BaseActivity;
 import com.dalvorio.sdjandroid.databinding.ActivityStudentListBinding;
 import com.dalvorio.sdjandroid.ui.mentoring.fragment.StudentListFragment;
@@ -45,9 +46,9 @@ public class StudentListActivity extends BaseActivity<ActivityStudentListBinding
                         if (tudiFragment == null) {
                             Bundle bundle=new Bundle();
                             bundle.putInt("level",1);
-                            // Both tabs come from the same id 1010 and differ only by the "level"
+                            // Both tabs come from the same id FRAG_STUDENT_LIST and differ only by the "level"
                             // argument, 1 for the first tab and 2 for the second.
-                            tudiFragment = (StudentListFragment) V4FragmentManager.getInstance(1010,bundle);
+                            tudiFragment = (StudentListFragment) V4FragmentManager.getInstance(FragConstants.FRAG_STUDENT_LIST,bundle);
                         }
                         f = tudiFragment;
                         break;
@@ -55,7 +56,7 @@ public class StudentListActivity extends BaseActivity<ActivityStudentListBinding
                         if (tusunFragment == null) {
                             Bundle bundle=new Bundle();
                             bundle.putInt("level",2);
-                            tusunFragment = (StudentListFragment) V4FragmentManager.getInstance(1010,bundle);
+                            tusunFragment = (StudentListFragment) V4FragmentManager.getInstance(FragConstants.FRAG_STUDENT_LIST,bundle);
                         }
                         f = tusunFragment;
                         break;
