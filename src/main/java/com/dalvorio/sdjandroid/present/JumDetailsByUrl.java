@@ -38,7 +38,7 @@ public class JumDetailsByUrl implements UserStatusCheck.IChecklisner{
     public void startDetail() {
         transmitVelua.isgobuy = 1;
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity,"记得返回闪电鸡极速版",0).show();
+        Toast.makeText(activity,"记得返回闪电鸡极速版",Toast.LENGTH_SHORT).show();
         Bundle bundle = new Bundle();
         bundle.putString("isclose","true");
         Router.route(item_url, bundle);

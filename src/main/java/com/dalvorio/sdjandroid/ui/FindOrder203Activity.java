@@ -10,6 +10,7 @@ import android.os.Message;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -147,18 +148,17 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
         if (order == null) this.viewDataBinding.hintTxt1.setText(sps);
 
         SpannableString s = new SpannableString(getResources().getString(R.string.findorder_hint));
-        // Colors characters 9 to 14, since the end index is exclusive. Flag 18 is
-        // Spanned.SPAN_INCLUSIVE_INCLUSIVE. setSpan throws if the string resource is shorter than
-        // the end index, so these offsets must follow any change to the text.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 9, 15, 18);
+        // Colors characters 9 to 14, since the end index is exclusive. setSpan throws if the string
+        // resource is shorter than the end index, so these offsets must follow any change to the text.
+        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 9, 15, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.viewDataBinding.hint0.setText(s);
 
         SpannableString s0 = new SpannableString(getResources().getString(R.string.findorder_hint00));
-        s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 1, 3, 18);
+        s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 1, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.viewDataBinding.hint00.setText(s0);
 
         SpannableString s2 = new SpannableString(getResources().getString(R.string.finding_orderhint2));
-        s2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 0, 2, 18);
+        s2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.viewDataBinding.hintTxt3.setText(s2);
 
     }
@@ -177,7 +177,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
      */
     public void showFinding(boolean shouldSetSpan) {
         SpannableString s0 = new SpannableString(getResources().getString(R.string.findorder_hintfinding));
-        s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 8, 10, 18);
+        s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 8, 10, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.viewDataBinding.hint00.setText(s0);
         this.viewDataBinding.contentLin.setVisibility(View.GONE);
         this.viewDataBinding.contentLinS.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class FindOrder203Activity extends BaseActivity<ActivityFindorder203Bindi
      */
     public void showorder(boolean shouldSetSpan) {
         SpannableString s0 = new SpannableString(getResources().getString(R.string.findorder_hint00));
-        s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 1, 3, 18);
+        s0.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF5500)), 1, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.viewDataBinding.hint00.setText(s0);
         this.viewDataBinding.findingRe.setVisibility(View.GONE);
         this.viewDataBinding.contentLin.setVisibility(View.GONE);

@@ -158,13 +158,13 @@ public class SdjH5Activity extends BaseActivity implements ISuccess, IFailure {
 
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setUserAgentString(Api.UA + " " + settings.getUserAgentString());
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         }
@@ -197,7 +197,7 @@ public class SdjH5Activity extends BaseActivity implements ISuccess, IFailure {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.loadUrl(request.getUrl().toString());
                 return true;
             } else {

@@ -10,7 +10,7 @@ object WebUtils {
 
     fun initWebSettings(webview: WebView) {
         val webSettings = webview.settings
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             // Mixed content mode is only available from API 21, hence the version check.
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         //网页缩放至适合屏幕

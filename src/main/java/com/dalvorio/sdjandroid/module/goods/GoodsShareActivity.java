@@ -226,7 +226,7 @@ public class GoodsShareActivity extends BaseActivity<ActivityGoodsShareBinding> 
         // If the file is missing, the chooser still opens, but without an attached stream.
         if (file != null && file.exists()) {
             Uri uri;
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {

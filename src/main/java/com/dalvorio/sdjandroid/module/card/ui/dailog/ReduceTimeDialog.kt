@@ -6,6 +6,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
@@ -83,7 +84,7 @@ class ReduceTimeDialog(private val context: Activity, time:String, millis:Long, 
             .setSupportDeepLink(true)
             .setImageAcceptedSize(1080, 1920)
             .setUserID(mState)
-            .setOrientation(1)
+            .setOrientation(TTAdConstant.VERTICAL)
             .setMediaExtra("{\"platform\":\"android\",\"appVersion\":\"1.0\",\"id\":\"" + mState + "\"}")
             .build()
         adNative.loadRewardVideoAd(slot, object:TTAdNative.RewardVideoAdListener{

@@ -10,6 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
@@ -236,7 +237,7 @@ class MoneyShopFragment : BaseFragment<FragmentMoneyShopBinding>() {
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
                 .setUserID(uid)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediaExtra("{" +
                         "\"platform\":\"android\"," +
                         "\"appVersion\":\"1.0\"," +
