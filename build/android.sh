@@ -4,7 +4,7 @@
 # 2. Links src/main/res with the AARs' resources through Debian's aapt: R for the app and each library package,
 #    and the resource apk that Robolectric reads.
 # 3. Lays the sources that are in the build into target/build-src: src/main/java less the files that build/pending.txt
-#    lists (they wait for their gaps to be filled).
+#    lists (each uses a class, member or resource that is still missing).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
