@@ -287,6 +287,8 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
                 .raw(DataConverter.mGson.toJson(bean))
                 .loader(getActivity(),false)
                 .success(this)
+                .failure(() -> call = null)
+                .error((code, msg) -> call = null)
                 .build()
                 .post();
     }
@@ -545,7 +547,7 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
         // height.
         if (t == (viewDataBinding.scrollview.getChildAt(0).getMeasuredHeight() - viewDataBinding.scrollview.getMeasuredHeight())) {
             // list.size()>0 keeps an empty or still-loading list from moving past page 1, and
-            // call==null waits until the pending page has arrived.
+            // call==null waits until the pending page has arrived or failed.
             if (!noMoreData&&list.size()>0&&call==null) {
                 page++;
                 loadStudio();
