@@ -1,6 +1,7 @@
 package com.dalvorio.sdjandroid.module.card.vm
 
 import android.arch.lifecycle.MutableLiveData
+import com.dalvorio.sdjandroid.common.data.BaseData
 import com.dalvorio.sdjandroid.common.data.BaseViewModel
 import com.dalvorio.sdjandroid.common.data.ListItem
 import com.dalvorio.sdjandroid.common.data.Resource
@@ -94,12 +95,7 @@ class CardMainVM : BaseViewModel() {
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
                 // Each tick's request joins the same composite until it finishes, so stopTime also
                 // cancels a request still in flight.
-                var req: Disposable? = null
-                req = API.card().timeInfo().subscribe({ rspData ->
-                    timeInfo.postValue(rspData.data)
-                    req?.let { d -> disTime?.delete(d) }
-                }, { req?.let { d -> disTime?.delete(d) } })
-                req?.let { d -> if (!d.isDisposed) disTime?.add(d) }
+                disTime?.let { ask(it, API.card().timeInfo(), timeInfo) }
             }.subscribe()
         )
     }
@@ -118,12 +114,7 @@ class CardMainVM : BaseViewModel() {
         dispose = CompositeDisposable()
         dispose?.add(
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
-                var req: Disposable? = null
-                req = API.card().pokerNumberInfo().subscribe({ rspData ->
-                    pokerNumberInfo.postValue(rspData.data)
-                    req?.let { d -> dispose?.delete(d) }
-                }, { req?.let { d -> dispose?.delete(d) } })
-                req?.let { d -> if (!d.isDisposed) dispose?.add(d) }
+                dispose?.let { ask(it, API.card().pokerNumberInfo(), pokerNumberInfo) }
             }.subscribe()
         )
     }
@@ -136,12 +127,7 @@ class CardMainVM : BaseViewModel() {
         dis = CompositeDisposable()
         dis?.add(
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
-                var req: Disposable? = null
-                req = API.card().poolInfo().subscribe({ rspData ->
-                    poolInfo.postValue(rspData.data)
-                    req?.let { d -> dis?.delete(d) }
-                }, { req?.let { d -> dis?.delete(d) } })
-                req?.let { d -> if (!d.isDisposed) dis?.add(d) }
+                dis?.let { ask(it, API.card().poolInfo(), poolInfo) }
             }.subscribe()
         )
     }
@@ -167,14 +153,22 @@ class CardMainVM : BaseViewModel() {
         disKing = CompositeDisposable()
         disKing?.add(
             Observable.interval(0L, 3L, TimeUnit.SECONDS).map {
-                var req: Disposable? = null
-                req = API.joker().curPokerKing().subscribe({ rspData ->
-                    pokerKingInfo.postValue(rspData.data)
-                    req?.let { d -> disKing?.delete(d) }
-                }, { req?.let { d -> disKing?.delete(d) } })
-                req?.let { d -> if (!d.isDisposed) disKing?.add(d) }
+                disKing?.let { ask(it, API.joker().curPokerKing(), pokerKingInfo) }
             }.subscribe()
         )
+    }
+
+    /**
+     * Asks once and posts the reply's data. The request belongs to [polls] only while it runs, so
+     * stopping the poll cancels it and finished requests do not pile up there.
+     */
+    private fun <T> ask(polls: CompositeDisposable, request: Observable<BaseData<T>>, into: MutableLiveData<T>) {
+        var req: Disposable? = null
+        req = request.subscribe({ rspData ->
+            into.postValue(rspData.data)
+            req?.let { d -> polls.delete(d) }
+        }, { req?.let { d -> polls.delete(d) } })
+        if (!req.isDisposed) polls.add(req)
     }
 
     fun stopTime() {
