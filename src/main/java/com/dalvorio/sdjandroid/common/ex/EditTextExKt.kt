@@ -53,7 +53,7 @@ fun EditText.limitInt(max: Int) {
 fun EditText.limitDouble(max: Double, limit: Int = 2) {
     limitDecimal(limit)
     // max.toString() shows a Double, so 100.0 appears as "100.0".
-    if ((getString().toDoubleOrNull() ?: 0.0) > max) {
+    if (getDouble() > max) {
         setText(max.toString())
         setSelection(max.toString().length)
     }

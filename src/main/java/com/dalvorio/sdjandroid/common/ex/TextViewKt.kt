@@ -16,11 +16,8 @@ fun TextView.getFloat(): Float {
 }
 
 fun TextView.getDouble(): Double {
-    return if (text.isBlank()) {
-        0.0
-    } else {
-        text.toString().trim().toDouble()
-    }
+    // Blank text, or text that is not yet a number such as a lone dot, gives 0.
+    return getString().toDoubleOrNull() ?: 0.0
 }
 
 fun TextView.getInt(): Int {

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.common.activity.BaseActivity
+import com.dalvorio.sdjandroid.common.ex.getDouble
 import com.dalvorio.sdjandroid.common.ex.getString
 import com.dalvorio.sdjandroid.common.ex.isEmpty
 import com.dalvorio.sdjandroid.common.ex.limitDouble
@@ -89,7 +90,7 @@ class ConvertCardsActivity : BaseActivity<ActivityConvertCardsBinding>() {
 
                 // Amounts above max_exchange_num only show a toast and send no request; an amount
                 // equal to the maximum is sent.
-                (viewDataBinding!!.etCardQty.getString().toDoubleOrNull() ?: 0.0) > storeInfo.max_exchange_num.numToDouble() -> {
+                viewDataBinding!!.etCardQty.getDouble() > storeInfo.max_exchange_num.numToDouble() -> {
                     ToastUtils.showLong("兑换数量不足")
                 }
                 else -> {

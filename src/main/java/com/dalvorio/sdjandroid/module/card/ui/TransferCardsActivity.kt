@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.common.activity.BaseActivity
+import com.dalvorio.sdjandroid.common.ex.getDouble
 import com.dalvorio.sdjandroid.common.ex.getString
 import com.dalvorio.sdjandroid.common.ex.isEmpty
 import com.dalvorio.sdjandroid.common.ex.limitDouble
@@ -123,12 +124,12 @@ class TransferCardsActivity : BaseActivity<ActivityTransferCardsBinding>() {
         RxTextView.textChanges(viewDataBinding.etCardQty).subscribe {
             val isEmpty = viewDataBinding.etCardQty.isEmpty()
             viewDataBinding.tvTransfer.isEnabled = !isEmpty && !viewDataBinding.etAddress.isEmpty() //数量和地址都不为空 才可以使用转出按钮
-            // Runs before the quantity is read, so the preview is computed from the text after it is limited
+            // Runs before getDouble, so the preview is computed from the text after it is limited
             // against card_qty.
             viewDataBinding.etCardQty.limitDouble(cardItem.card_qty.numToDouble())
             // Receivable amount is quantity times (1 - fee), truncated to 2 decimals: 10 cards at
             // fee 0.05 gives 9.50, and 0.299 would show 0.29, never rounding up.
-            val num = BigDecimal.valueOf(viewDataBinding.etCardQty.getString().toDoubleOrNull() ?: 0.0).multiply(BigDecimal.ONE.subtract(BigDecimal.valueOf(fee)))
+            val num = BigDecimal.valueOf(viewDataBinding.etCardQty.getDouble()).multiply(BigDecimal.ONE.subtract(BigDecimal.valueOf(fee)))
             val receiveNum = num.setScale(2, BigDecimal.ROUND_DOWN)
             // An empty quantity or a receivable that truncates to 0.00 falls back to the fee-only
             // text instead of showing a zero amount.

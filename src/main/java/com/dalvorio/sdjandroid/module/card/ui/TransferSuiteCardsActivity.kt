@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.dalvorio.sdjandroid.R
 import com.dalvorio.sdjandroid.common.activity.BaseActivity
+import com.dalvorio.sdjandroid.common.ex.getDouble
 import com.dalvorio.sdjandroid.common.ex.getString
 import com.dalvorio.sdjandroid.common.ex.isEmpty
 import com.dalvorio.sdjandroid.common.ex.limitDouble
@@ -115,7 +116,7 @@ class TransferSuiteCardsActivity : BaseActivity<ActivityTransferSuiteCardsBindin
                 // Runs before the quantity is read below, with pack_card_qty as the bound.
                 viewDataBinding.etCardQty.limitDouble(suiteItem.pack_card_qty.numToDouble())
                 // amount the receiver gets after the fee, rounded down to 2 decimals
-                val num = BigDecimal.valueOf(viewDataBinding.etCardQty.getString().toDoubleOrNull() ?: 0.0).multiply(BigDecimal.ONE.subtract(BigDecimal.valueOf(v))).setScale(2, 1)
+                val num = BigDecimal.valueOf(viewDataBinding.etCardQty.getDouble()).multiply(BigDecimal.ONE.subtract(BigDecimal.valueOf(v))).setScale(2, 1)
                 // compareTo ignores scale, unlike equals. A net amount that rounds down to zero
                 // drops the receiver text. Example: 4 cards at a rate of 0.25 give 3.00.
                 if (empty || num.compareTo(BigDecimal("0.00")) == 0) {
