@@ -7,11 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -171,5 +181,116 @@ public final class ScreenRun {
         }
         assertTrue("a user can't see or tap " + view, view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0 && seen);
         view.performClick();
+    }
+
+    /**
+     * Touches view at its centre as a finger does, through its window, once every control of that window has passed
+     * {@link #usable(View)}.
+     */
+    public static void touch(View view) {
+        View root = view.getRootView();
+        usable(root);
+        int[] at = centre(view);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    /**
+     * Fails on a shown control of a window (a view with a click listener) that has no size, that lies off the screen
+     * outside anything that scrolls, or that a touch at its centre does not reach as another view takes it; and on a
+     * shown list that has items but no size. A control inside a list, pager or scroll view is checked where that
+     * container shows it.
+     */
+    public static void usable(View root) {
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        check(root, root, Math.min(root.getWidth(), screen.widthPixels), Math.min(root.getHeight(), screen.heightPixels));
+    }
+
+    private static void check(View root, View view, int width, int height) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean list = view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0
+                || view instanceof AbsListView && ((AbsListView) view).getCount() > 0;
+        if (view.hasOnClickListeners() || list) {
+            assertTrue(name(view) + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+            int[] at = centre(view);
+            View scroller = scroller(view);
+            Rect shown = new Rect(0, 0, width, height);
+            if (scroller != null) {
+                scroller.getGlobalVisibleRect(shown);
+            }
+            if (shown.contains(at[0], at[1])) {
+                View taker = taker(root, at[0], at[1]);
+                assertTrue("a touch at the centre of " + name(view) + " reaches " + (taker == null ? "nothing" : name(taker)),
+                        taker != null && (taker == view || within(taker, view)));
+            } else {
+                assertTrue(name(view) + " lies off the screen", scroller != null);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                check(root, group.getChildAt(i), width, height);
+            }
+        }
+    }
+
+    private static int[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[]{at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+    }
+
+    private static View scroller(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof RecyclerView || parent instanceof AbsListView || parent instanceof ViewPager
+                    || parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView) {
+                return (View) parent;
+            }
+        }
+        return null;
+    }
+
+    private static boolean within(View view, View ancestor) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The view that takes a touch at (x, y) of the window, as touch dispatch picks it: the top-most shown child there
+     * that takes it, else the group itself when it is clickable.
+     */
+    private static View taker(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View taker = taker(group.getChildAt(i), x, y);
+                if (taker != null) {
+                    return taker;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static String name(View view) {
+        String id = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + id + " " + view.getWidth() + "x" + view.getHeight();
     }
 }

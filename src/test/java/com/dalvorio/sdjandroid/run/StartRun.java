@@ -48,6 +48,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
 public class StartRun {
     private static final int STARTS = 3;
     private static final int SCREENS_PER_START = 4;
