@@ -19,13 +19,15 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app's Application as Robolectric runs it (robolectric.properties): SdjApplication itself, and after each test
- * what a new process would not carry over is stopped, as the tests share one JVM: the timers and polls that screens
- * left running on RxJava's schedulers; Glide's singleton, which holds the application of the test before; the default
- * event bus, to which the screens of the test before (never destroyed under Robolectric) stay subscribed; the time
- * of the last tap, as each test starts on a fresh clock and a tap of the test before must not count as the first half
- * of a double tap; and the Taobao sign-in (the Baichuan stand-in's) with the authorisation the app found for it.
+ * what a new process would not carry over is stopped, as the tests share one JVM: the timers, polls and requests that
+ * screens left running on RxJava's schedulers; Glide's singleton, which holds the application of the test before; the
+ * default event bus, to which the screens of the test before (never destroyed under Robolectric) stay subscribed; the
+ * time of the last tap, as each test starts on a fresh clock and a tap of the test before must not count as the first
+ * half of a double tap; and the Taobao sign-in (the Baichuan stand-in's) with the authorisation the app found for it.
  */
 public class TestSdjApplication extends SdjApplication implements TestLifecycleApplication {
+    private static final long RUNNING_REQUEST_MILLIS = 2000;
+
     @Override
     public void beforeTest(Method method) {
     }
@@ -37,7 +39,22 @@ public class TestSdjApplication extends SdjApplication implements TestLifecycleA
     @Override
     @SuppressWarnings("unchecked")
     public void afterTest(Method method) {
+        // A request still running on the schedulers' threads would post its reply into the next test's start: the
+        // threads, stopped here, end before the test does.
+        List<Thread> running = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Rx")) {
+                running.add(thread);
+            }
+        }
         Schedulers.shutdown();
+        try {
+            for (Thread thread : running) {
+                thread.join(RUNNING_REQUEST_MILLIS);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         Schedulers.start();
         try {
             // The screens of the test before stay alive, and a picture still waiting for its size there would load
