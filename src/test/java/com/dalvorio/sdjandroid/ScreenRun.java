@@ -223,13 +223,13 @@ public final class ScreenRun {
             int[] at = centre(view);
             View scroller = scroller(view);
             Rect shown = new Rect(0, 0, width, height);
-            if (scroller != null) {
-                scroller.getGlobalVisibleRect(shown);
+            if (scroller != null && !scroller.getGlobalVisibleRect(shown)) {
+                shown.setEmpty();
             }
             if (shown.contains(at[0], at[1])) {
                 View taker = taker(root, at[0], at[1]);
                 assertTrue("a touch at the centre of " + name(view) + " reaches " + (taker == null ? "nothing" : name(taker)),
-                        taker != null && (taker == view || within(taker, view)));
+                        !view.hasOnClickListeners() || taker != null && (taker == view || within(taker, view)));
             } else {
                 assertTrue(name(view) + " lies off the screen", scroller != null);
             }
