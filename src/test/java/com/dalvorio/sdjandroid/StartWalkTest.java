@@ -10,7 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.dalvorio.sdjandroid.ui.WeixinLoginActivity;
-import com.gallavik.topspeed.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -64,12 +63,7 @@ public class StartWalkTest {
         WeChatApp.install();
         WeixinLoginActivity login = ScreenRun.started();
         ScreenRun.touch(login.findViewById(R.id.login_re));
-        SendAuth.Req request = new SendAuth.Req(ScreenRun.nextStarted().getExtras());
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = BaseResp.ErrCode.ERR_OK;
-        answer.code = "code-of-the-walk";
-        answer.state = request.state;
-        Robolectric.buildActivity(WXEntryActivity.class, WeChatApp.answer(WXEntryActivity.class.getName(), answer)).setup();
+        WeChatApp.signIn(new SendAuth.Req(ScreenRun.nextStarted().getExtras()), BaseResp.ErrCode.ERR_OK, "code-of-the-walk");
 
         Activity main = ScreenRun.awaitStarted();
         ScreenRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -10,9 +10,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 
+import com.gallavik.topspeed.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -70,5 +73,17 @@ public final class WeChatApp {
         args.bundle = bundle;
         MMessageActV2.send(weChat, args);
         return ScreenRun.nextStarted();
+    }
+
+    /**
+     * WeChat's answer to the app's sign-in request: errCode and code for the request's state, taken by the app's
+     * entry screen, which is started with it.
+     */
+    public static WXEntryActivity signIn(SendAuth.Req request, int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = request.state;
+        return Robolectric.buildActivity(WXEntryActivity.class, answer(WXEntryActivity.class.getName(), resp)).setup().get();
     }
 }
