@@ -226,12 +226,12 @@ public final class ScreenRun {
             if (scroller != null && !scroller.getGlobalVisibleRect(shown)) {
                 shown.setEmpty();
             }
-            if (shown.contains(at[0], at[1])) {
+            if (!shown.contains(at[0], at[1])) {
+                assertTrue(name(view) + " lies off the screen", scroller != null);
+            } else if (view.hasOnClickListeners()) {
                 View taker = taker(root, at[0], at[1]);
                 assertTrue("a touch at the centre of " + name(view) + " reaches " + (taker == null ? "nothing" : name(taker)),
-                        !view.hasOnClickListeners() || taker != null && (taker == view || within(taker, view)));
-            } else {
-                assertTrue(name(view) + " lies off the screen", scroller != null);
+                        taker != null && (taker == view || within(taker, view)));
             }
         }
         if (view instanceof ViewGroup) {
