@@ -64,6 +64,12 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
      * Size of adapter.list before the latest append. The delayed range notify reads it later.
      */
     int preSize;
+    /**
+     * True from a post until its answer or failure; loadMore waits for it. sent numbers the posts,
+     * and only the answer to the latest one is handled, so a refresh drops an older page's answer.
+     */
+    boolean loading;
+    int sent;
     Handler handler;
     ISuccess iSuccess;
 
@@ -182,9 +188,10 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
 
     /**
      * The page is bumped before posting, so each call asks for the next page of the same bean.
+     * While a page is on its way, further calls do nothing.
      */
     private void loadMore() {
-        if (!noMoreData && requestBean != null) {
+        if (!noMoreData && !loading && requestBean != null) {
             requestBean.page++;
             loadData(url, requestBean);
         }
@@ -198,7 +205,26 @@ public class BaseNoMoreLogic1 extends OnRecyclerViewScrollListener implements Lo
     public BaseNoMoreLogic1 loadData(String url, BaseListRequestBean requestBean) {
         this.url = url;
         this.requestBean = requestBean != null ? requestBean : new BaseListRequestBean();
-        RequestClient.builder().url(url).raw(DataConverter.mGson.toJson(this.requestBean)).loader(context, false).success(this).build().post();
+        final int post = ++sent;
+        loading = true;
+        RequestClient.builder().url(url).raw(DataConverter.mGson.toJson(this.requestBean)).loader(context, false)
+                .success((response, answered, blockid) -> {
+                    if (post == sent) {
+                        onSuccess(response, answered, blockid);
+                    }
+                })
+                // A page that got no answer is asked for again by the next loadMore.
+                .failure(() -> {
+                    if (post == sent && this.requestBean.page > 1) {
+                        this.requestBean.page--;
+                    }
+                })
+                .onFinish(() -> {
+                    if (post == sent) {
+                        loading = false;
+                    }
+                })
+                .build().post();
         return this;
     }
 

@@ -1,6 +1,8 @@
 package com.dalvorio.sdjandroid.ui.Ege
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.dalvorio.sdjandroid.R
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +112,25 @@ class EggScreensTest : EggRun() {
     }
 
     @Test
+    fun aSecondSwipeAtTheEndWaitsForThePageOnItsWay() {
+        val path = "/api/v2/event/takeChickRecord"
+        val held = File("stubs/server/data$path.json").readText()
+        server.answer(path, held.replace("\"page_size\": 20", "\"page_size\": 1")) // a whole page
+        try {
+            val log = open<ChookLogActivity>("/app/ChookLogActivity")
+            waitFor("the collections") { log.viewDataBinding.value == "6" }
+            val pages = got("v2/event/takeChickRecord").size
+            val list = log.viewDataBinding.getrecyclerview
+            repeat(2) { list.smoothScrollBy(0, 10); list.stopScroll() } // two swipes ending at the list's end
+            waitFor("the next page") { got("v2/event/takeChickRecord").size > pages }
+            ScreenRun.pass()
+            assertEquals(listOf("2"), got("v2/event/takeChickRecord").drop(pages).map { it.field("page") })
+        } finally {
+            server.answer(path, held)
+        }
+    }
+
+    @Test
     fun contactIsSavedAndTheScreenCloses() {
         val activity = open<ContactWayActivity>("/app/ContactWayActivity")
         ScreenRun.tap(activity.viewDataBinding.chooseQrcodeRe)
@@ -116,6 +138,8 @@ class EggScreensTest : EggRun() {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         assertEquals(1001, pick.requestCode)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/DCIM/gone.png")))
+        assertEquals("图片读取失败，请重新选择", toast())
         activity.viewDataBinding.weixinEdt.setText("wx_captain")
         ScreenRun.tap(activity.viewDataBinding.saveTxt)
         waitFor("the save") { sent("v2/explorers/saveWechatId", "wx_id" to "wx_captain", "attach" to "") && activity.isFinishing }
