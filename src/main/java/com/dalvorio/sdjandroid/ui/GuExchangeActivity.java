@@ -155,7 +155,12 @@ public class GuExchangeActivity extends BaseActivity<ActivityGuexchangeBinding> 
         exchangestudioRequestBean.page = page;
         exchangestudioRequestBean.page_size = page_size;
         String rqs = DataConverter.mGson.toJson(exchangestudioRequestBean);
-        addCall(RequestClient.builder().url("/api/v1/exchange/hall").raw(rqs).success(this).loader(activityContext, false).build().post());
+        // A page that got no answer is asked for again at the next scroll to the end.
+        addCall(RequestClient.builder().url("/api/v1/exchange/hall").raw(rqs).success(this).failure(() -> {
+            if (page > 1) {
+                page--;
+            }
+        }).loader(activityContext, false).build().post());
     }
 
     public void loadProvince() {

@@ -20,6 +20,10 @@ import android.widget.TextView;
 import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.WeChatApp;
 import com.dalvorio.sdjandroid.stub.StandInServer;
+import com.gallavik.btmandroid.core.widget.CustomerNestedScrollView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.gallavik.topspeed.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -31,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -82,6 +89,36 @@ public class ExchangeTest {
         waitFor(() -> history.list.size() == 1);
         assertEquals("上海市", history.list.get(0).district);
         assertTrue(history.recyclerView.isShown());
+    }
+
+    @Test
+    public void aHallPageThatGotNoAnswerIsAskedForAgain() throws Exception {
+        String path = "/api/v1/exchange/hall";
+        String held = new String(Files.readAllBytes(Paths.get("stubs/server/data" + path + ".json")), StandardCharsets.UTF_8);
+        JsonObject full = new JsonParser().parse(held).getAsJsonObject();
+        JsonArray rows = full.getAsJsonObject("data").getAsJsonArray("list");
+        while (rows.size() < 10) {
+            rows.add(rows.get(0)); // a whole page, so the hall asks for the next at its end
+        }
+        server.answer(path, full.toString());
+        try {
+            GuExchangeActivity hall = open("/app/GuExchangeActivity", null);
+            waitFor(() -> hall.list.size() == 10);
+            int pages = asked(path);
+            CustomerNestedScrollView scroll = hall.viewDataBinding.scrollview;
+            int end = scroll.getChildAt(0).getHeight() - scroll.getHeight();
+            server.answer(path, "<html>502 Bad Gateway</html>");
+            scroll.scrollTo(0, end);
+            waitFor(() -> asked(path) == pages + 1);
+            waitFor(() -> hall.page == 1);
+            server.answer(path, full.toString());
+            scroll.scrollTo(0, 0);
+            scroll.scrollTo(0, end);
+            waitFor(() -> asked(path) == pages + 2);
+            assertEquals("2", server.requests(path).get(pages + 1).json.get("page"));
+        } finally {
+            server.answer(path, held);
+        }
     }
 
     @Test
