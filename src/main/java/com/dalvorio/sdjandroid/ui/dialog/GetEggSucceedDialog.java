@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
 /**
- * Offers to join explorers. On code 0 it posts the Pay_forTanxianji event and closes; any other
- * answer leaves it open.
+ * Offers to join explorers. On code 0 it posts the Pay_forTanxianji event; it closes on any answer
+ * (a refusal's message is shown as a toast by the request's callbacks).
  */
 public class GetEggSucceedDialog extends BaseDialog{
     public GetEggSucceedDialog(Context context, PopupWithJoinResp.DataBean resp) {
@@ -45,8 +45,8 @@ public class GetEggSucceedDialog extends BaseDialog{
     }
 
     public void rxClick(){
-        // Tapping getNowTxt posts joinExplorers. A parse failure is only logged and the dialog
-        // stays open.
+        // Tapping getNowTxt posts joinExplorers. A parse failure is only logged; the dialog closes
+        // after any answer, so a refused join does not keep the user in it.
         RxUtils.rxClick(binding.getNowTxt, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -62,11 +62,11 @@ public class GetEggSucceedDialog extends BaseDialog{
                                         // The event carries the enum ordinal, so reordering
                                         // EvenBusId changes the number posted.
                                         EventBus.getDefault().post(new MessageEvent( EvenBusId.Pay_forTanxianji.ordinal()));
-                                        dismiss();
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
+                                dismiss();
 
                             }
                         })
@@ -79,7 +79,7 @@ public class GetEggSucceedDialog extends BaseDialog{
 
     @Override
     public void setUiBeforShow() {
-        // Back and outside taps are disabled, so only a successful join closes this dialog.
+        // Back and outside taps are disabled, so only an answer to the join closes this dialog.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }

@@ -75,6 +75,25 @@ class ExploreDialogsTest : EggRun() {
     }
 
     @Test
+    fun aRefusedJoinClosesTheOfferWithTheReason() {
+        val path = "/api/v2/explorers/joinExplorers"
+        server.answer(path, """{"code":1,"msg":"已加入其他探险队","data":null}""")
+        try {
+            val activity = host()
+            val vm = ViewModelProviders.of(activity).get(ExploreVM::class.java)
+            vm.popupWithJoin.observe(activity) { GetEggSucceedDialog(activity, it).show() }
+            vm.popupWithJoin()
+            waitFor("the join offer") { runCatching { shownDialog<GetEggSucceedDialog>() }.isSuccess }
+            val join = shownDialog<GetEggSucceedDialog>()
+            join.findViewById<View>(R.id.get_now_txt).performClick()
+            waitFor("the refusal") { sent("v2/explorers/joinExplorers") && !join.isShowing }
+            assertEquals("已加入其他探险队", toast())
+        } finally {
+            server.answer(path, File("stubs/server/data$path.json").readText())
+        }
+    }
+
+    @Test
     fun theEggTabShowsTrendsAndAWaitingGiftIsClaimed() {
         val file = File("stubs/server/data/api/v2/explorers/newsGroupTrends.json").readText()
         server.answer("/api/v2/explorers/newsGroupTrends",
