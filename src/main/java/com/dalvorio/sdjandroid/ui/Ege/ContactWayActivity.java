@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 @Route(path = "/app/ContactWayActivity")
@@ -137,11 +138,17 @@ public class ContactWayActivity extends BaseActivity<ActivityContactwayBinding> 
                 // The file is read from its real path, encoded as Base64 and wrapped in a
                 // one-element JSON array string, which is later sent as attach.
                 String bitmapString = FileUtil.pocessBitmapToBase64(CommonUtil.getRealPathFromUri(activityContext, data.getData()));
+                // An unreadable file encodes to "": it is a failed pick, not an empty QR code.
+                if (CommonUtil.strIsemty(bitmapString)) {
+                    throw new IOException("unreadable " + data.getData());
+                }
                 JSONArray image = new JSONArray();
                 image.put(bitmapString);
                 imgBase64=image.toString();
             } catch (Exception e) {
                 e.printStackTrace();
+                // imgBase64 keeps the last good pick; the user is asked to pick again.
+                show("图片读取失败，请重新选择");
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
