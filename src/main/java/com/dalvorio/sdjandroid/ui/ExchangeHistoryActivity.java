@@ -75,8 +75,13 @@ public class ExchangeHistoryActivity extends BaseActivity implements IRecyclerVi
     { LoadListRequestBean requestBean=new LoadListRequestBean();
         requestBean.page=""+page;
         requestBean.page_size=""+page_size;
+      // A page that got no answer is asked for again at the next swipe to the end.
       addCall(RequestClient.builder().url("/api/v1/exchange/log").raw(DataConverter.mGson.toJson(requestBean)).success(this)
-              .loader(activityContext,false).build().post());
+              .failure(() -> {
+                  if (page > 1) {
+                      page--;
+                  }
+              }).loader(activityContext,false).build().post());
     }
     private void initRecy() {
         adapt = new ExchangeHistoryAdapt(activityContext, list,this);

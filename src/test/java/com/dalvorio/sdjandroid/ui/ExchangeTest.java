@@ -91,16 +91,23 @@ public class ExchangeTest {
         assertTrue(history.recyclerView.isShown());
     }
 
-    @Test
-    public void aHallPageThatGotNoAnswerIsAskedForAgain() throws Exception {
-        String path = "/api/v1/exchange/hall";
+    /** The stand-in's answer at path with its list filled to a whole page of 10, so the screen asks for the next at its end. */
+    private static String wholePage(String path) throws Exception {
         String held = new String(Files.readAllBytes(Paths.get("stubs/server/data" + path + ".json")), StandardCharsets.UTF_8);
         JsonObject full = new JsonParser().parse(held).getAsJsonObject();
         JsonArray rows = full.getAsJsonObject("data").getAsJsonArray("list");
         while (rows.size() < 10) {
-            rows.add(rows.get(0)); // a whole page, so the hall asks for the next at its end
+            rows.add(rows.get(0));
         }
-        server.answer(path, full.toString());
+        return full.toString();
+    }
+
+    @Test
+    public void aPageThatGotNoAnswerIsAskedForAgain() throws Exception {
+        String path = "/api/v1/exchange/hall";
+        String held = new String(Files.readAllBytes(Paths.get("stubs/server/data" + path + ".json")), StandardCharsets.UTF_8);
+        String full = wholePage(path);
+        server.answer(path, full);
         try {
             GuExchangeActivity hall = open("/app/GuExchangeActivity", null);
             waitFor(() -> hall.list.size() == 10);
@@ -111,13 +118,36 @@ public class ExchangeTest {
             scroll.scrollTo(0, end);
             waitFor(() -> asked(path) == pages + 1);
             waitFor(() -> hall.page == 1);
-            server.answer(path, full.toString());
+            server.answer(path, full);
             scroll.scrollTo(0, 0);
             scroll.scrollTo(0, end);
             waitFor(() -> asked(path) == pages + 2);
             assertEquals("2", server.requests(path).get(pages + 1).json.get("page"));
         } finally {
             server.answer(path, held);
+        }
+
+        String log = "/api/v1/exchange/log";
+        String logHeld = new String(Files.readAllBytes(Paths.get("stubs/server/data" + log + ".json")), StandardCharsets.UTF_8);
+        server.answer(log, wholePage(log));
+        try {
+            ExchangeHistoryActivity history = open("/app/ExchangeHistoryActivity", null);
+            waitFor(() -> history.list.size() == 10);
+            int pages = asked(log);
+            server.answer(log, "<html>502 Bad Gateway</html>");
+            history.recyclerView.scrollToPosition(10);
+            pass();
+            history.recyclerView.smoothScrollBy(0, 10);
+            history.recyclerView.stopScroll(); // a swipe ending at the list's end
+            waitFor(() -> asked(log) == pages + 1);
+            waitFor(() -> history.page == 1);
+            server.answer(log, logHeld);
+            history.recyclerView.smoothScrollBy(0, 10);
+            history.recyclerView.stopScroll();
+            waitFor(() -> asked(log) == pages + 2);
+            assertEquals("2", server.requests(log).get(pages + 1).json.get("page"));
+        } finally {
+            server.answer(log, logHeld);
         }
     }
 
