@@ -287,13 +287,21 @@ public class OrderFrameny1 extends BaseFragment<FragmentOrder1Binding>implements
                 .raw(DataConverter.mGson.toJson(bean))
                 .loader(getActivity(),false)
                 .success(this)
-                .failure(() -> call = null)
-                .error((code, msg) -> call = null)
+                // A page that got no answer is asked for again at the next scroll to the end.
+                .failure(this::noAnswer)
+                .error((code, msg) -> noAnswer())
                 .build()
                 .post();
     }
 
     Call call;
+
+    private void noAnswer() {
+        call = null;
+        if (page > 1) {
+            page--;
+        }
+    }
     @Override
     public void OnItemClick(int position, View v) {
         if (v.getId()==R.id.root_re) {
