@@ -150,6 +150,10 @@ public class GuExchangeActivity extends BaseActivity<ActivityGuexchangeBinding> 
     }
 
     public void loadData(boolean isHandly) {
+        // A reload from page 1 drops a page still on its way, whose rows would land in the new list.
+        if (page == 1) {
+            canselRequest("/api/v1/exchange/hall");
+        }
         ExchangestudioRequestBean exchangestudioRequestBean = new ExchangestudioRequestBean();
         exchangestudioRequestBean.city = city;
         exchangestudioRequestBean.page = page;
