@@ -27,6 +27,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvorio.sdjandroid.stub.StandInServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -158,6 +164,26 @@ public final class ScreenRun {
             met = condition.getAsBoolean();
         }
         assertTrue(met);
+    }
+
+    /**
+     * The stand-in backend's own answer at path, from its data file.
+     */
+    public static String stored(String path) throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/server/data" + path + ".json")), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The stored answer at path with its list filled to a whole page of size rows, so the screen asks for the next
+     * page at its end.
+     */
+    public static String wholePage(String path, int size) throws IOException {
+        JsonObject full = new JsonParser().parse(stored(path)).getAsJsonObject();
+        JsonArray rows = full.getAsJsonObject("data").getAsJsonArray("list");
+        while (rows.size() < size) {
+            rows.add(rows.get(0));
+        }
+        return full.toString();
     }
 
     /**

@@ -16,9 +16,6 @@ import com.dalvorio.sdjandroid.ui.fragment.OrderFrameny1;
 import com.gallavik.btmandroid.core.widget.CustomerNestedScrollView;
 import com.gallavik.btmandroid.core.storage.PreferenceKeys;
 import com.gallavik.btmandroid.core.storage.ShandinjiPreference;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * The orders tab of the main screen: its list from the backend, its state tabs, and a failed order's row leading to
@@ -52,14 +45,24 @@ public class OrdersTabTest extends OrdersRun {
         ScreenRun.idle();
     }
 
-    @Test
-    public void ordersTabListsTheOrdersFiltersByStateAndOpensAFailedOrder() {
+    /** The orders tab of main. */
+    private static OrderFrameny1 orders(MainActivity main) {
+        return (OrderFrameny1) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderFrameny1).findFirst().get();
+    }
+
+    /** The orders tab, opened as a signed-in user opens it from the main screen. */
+    private static OrderFrameny1 openOrders() {
         ShandinjiPreference.putUser(PreferenceKeys.TOKEN.name(), "token-orders");
         MainActivity main = ScreenRun.open("/main/index", null);
         main.viewDataBinding.orderRe.performClick();
         ScreenRun.idle();
-        OrderFrameny1 orders = (OrderFrameny1) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderFrameny1).findFirst().get();
+        return orders(main);
+    }
+
+    @Test
+    public void ordersTabListsTheOrdersFiltersByStateAndOpensAFailedOrder() {
+        OrderFrameny1 orders = openOrders();
         RecyclerView rows = orders.getView().findViewById(R.id.recyclerView);
         waitFor("the orders", () -> rows.getChildCount() >= 2);
         assertTrue(requested("/api/v2/item/tbkReportDetail", "page", "1", "is_share", "0", "is_freeze", "0"));
@@ -77,33 +80,24 @@ public class OrdersTabTest extends OrdersRun {
     @Test
     public void anOrdersPageThatGotNoAnswerIsAskedForAgain() throws Exception {
         String path = "/api/v2/item/tbkReportDetail";
-        String held = new String(Files.readAllBytes(Paths.get("stubs/server/data" + path + ".json")), StandardCharsets.UTF_8);
-        JsonObject full = new JsonParser().parse(held).getAsJsonObject();
-        JsonArray rows = full.getAsJsonObject("data").getAsJsonArray("list");
-        while (rows.size() < 20) {
-            rows.add(rows.get(0)); // a whole page, so the list asks for the next at its end
-        }
-        server().answer(path, full.toString());
+        String held = ScreenRun.stored(path);
+        String full = ScreenRun.wholePage(path, 20);
+        server().answer(path, full);
         try {
-            ShandinjiPreference.putUser(PreferenceKeys.TOKEN.name(), "token-orders");
-            MainActivity main = ScreenRun.open("/main/index", null);
-            main.viewDataBinding.orderRe.performClick();
-            ScreenRun.idle();
-            OrderFrameny1 orders = (OrderFrameny1) main.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof OrderFrameny1).findFirst().get();
+            OrderFrameny1 orders = openOrders();
             waitFor("the orders", () -> ((RecyclerView) orders.getView().findViewById(R.id.recyclerView)).getChildCount() >= 20);
             ScreenRun.pass();
-            int pages = server().requests(path).size();
+            int pages = ScreenRun.asked(path);
             CustomerNestedScrollView scroll = orders.viewDataBinding.scrollview;
             int end = scroll.getChildAt(0).getHeight() - scroll.getHeight();
             server().answer(path, "<html>502 Bad Gateway</html>");
             scroll.scrollTo(0, end);
-            waitFor("the next page", () -> server().requests(path).size() == pages + 1);
+            waitFor("the next page", () -> ScreenRun.asked(path) == pages + 1);
             waitFor("no answer", () -> orders.page == 1);
-            server().answer(path, full.toString());
+            server().answer(path, full);
             scroll.scrollTo(0, 0);
             scroll.scrollTo(0, end);
-            waitFor("the next page again", () -> server().requests(path).size() == pages + 2);
+            waitFor("the next page again", () -> ScreenRun.asked(path) == pages + 2);
             assertEquals("2", server().requests(path).get(pages + 1).field("page"));
         } finally {
             server().answer(path, held);
@@ -115,8 +109,7 @@ public class OrdersTabTest extends OrdersRun {
         ShandinjiPreference.putUser(PreferenceKeys.TOKEN.name(), "token-orders");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         askForState(main, 2);
-        OrderFrameny1 orders = (OrderFrameny1) main.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderFrameny1).findFirst().get();
+        OrderFrameny1 orders = orders(main.get());
         XTabLayout states = orders.getView().findViewById(R.id.tablayout);
         assertTrue(selected(states, 2));
 

@@ -5,7 +5,9 @@ import static com.dalvorio.sdjandroid.ScreenRun.open;
 import static com.dalvorio.sdjandroid.ScreenRun.pass;
 import static com.dalvorio.sdjandroid.ScreenRun.server;
 import static com.dalvorio.sdjandroid.ScreenRun.started;
+import static com.dalvorio.sdjandroid.ScreenRun.stored;
 import static com.dalvorio.sdjandroid.ScreenRun.waitFor;
+import static com.dalvorio.sdjandroid.ScreenRun.wholePage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,9 +23,6 @@ import com.dalvorio.sdjandroid.ScreenRun;
 import com.dalvorio.sdjandroid.WeChatApp;
 import com.dalvorio.sdjandroid.stub.StandInServer;
 import com.gallavik.btmandroid.core.widget.CustomerNestedScrollView;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.gallavik.topspeed.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -35,9 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -91,22 +87,11 @@ public class ExchangeTest {
         assertTrue(history.recyclerView.isShown());
     }
 
-    /** The stand-in's answer at path with its list filled to a whole page of 10, so the screen asks for the next at its end. */
-    private static String wholePage(String path) throws Exception {
-        String held = new String(Files.readAllBytes(Paths.get("stubs/server/data" + path + ".json")), StandardCharsets.UTF_8);
-        JsonObject full = new JsonParser().parse(held).getAsJsonObject();
-        JsonArray rows = full.getAsJsonObject("data").getAsJsonArray("list");
-        while (rows.size() < 10) {
-            rows.add(rows.get(0));
-        }
-        return full.toString();
-    }
-
     @Test
     public void aPageThatGotNoAnswerIsAskedForAgain() throws Exception {
         String path = "/api/v1/exchange/hall";
-        String held = new String(Files.readAllBytes(Paths.get("stubs/server/data" + path + ".json")), StandardCharsets.UTF_8);
-        String full = wholePage(path);
+        String held = stored(path);
+        String full = wholePage(path, 10);
         server.answer(path, full);
         try {
             GuExchangeActivity hall = open("/app/GuExchangeActivity", null);
@@ -128,8 +113,8 @@ public class ExchangeTest {
         }
 
         String log = "/api/v1/exchange/log";
-        String logHeld = new String(Files.readAllBytes(Paths.get("stubs/server/data" + log + ".json")), StandardCharsets.UTF_8);
-        server.answer(log, wholePage(log));
+        String logHeld = stored(log);
+        server.answer(log, wholePage(log, 10));
         try {
             ExchangeHistoryActivity history = open("/app/ExchangeHistoryActivity", null);
             waitFor(() -> history.list.size() == 10);
